@@ -1,0 +1,135 @@
+package com.telmelor.futbol.Sprites;
+
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.math.Rectangle;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.math.Vector3;
+
+import java.util.Random;
+
+/**
+ * Opponent sprite drawn with one texture chosen by index and spawned at a random spot; its hit box
+ * is shorter than the image.
+ */
+public class Oyuncumeksika {
+    private Vector3 position;
+    private Vector3 velocity;
+    public float yukselik;
+    private Random randx;
+    private  Texture oyuncu,oyuncu0,oyuncu1,oyuncu2,oyuncu3,oyuncu4,oyuncu5,oyuncu6,oyuncu7,oyuncu8,oyuncu9,oyuncu10,oyuncu11
+            ,oyuncu12,oyuncu13,oyuncu14,oyuncu15,oyuncu16,oyuncu17;
+    private Vector2 oyuncuPos;
+    public Rectangle boundsoyuncu;
+    private static final int FLUCTUATIONX = 720; //gönderilen sayı kadar onun oluşma aralığını belirliyor.
+    private static final int FLUCTUATIONY = 550;
+
+    public Oyuncumeksika(int spread) {
+        randx = new Random();
+
+
+        // spread must be 0 to 17. Any other value leaves oyuncu null, and the getWidth call below
+        // then throws a NullPointerException.
+        if (spread ==0)
+            oyuncu  = new Texture("americao.png");
+        if (spread ==1)
+            oyuncu  = new Texture("atlaso.png");
+        if (spread ==2)
+            oyuncu  = new Texture("atleticooo.png");
+        if (spread ==3)
+            oyuncu  = new Texture("cazulo.png");
+        if (spread ==4)
+            oyuncu  = new Texture("chivaso.png");
+        if (spread ==5)
+            oyuncu  = new Texture("juarezo.png");
+        if (spread ==6)
+            oyuncu  = new Texture("leono.png");
+        if (spread ==7)
+            oyuncu  = new Texture("mazatlano.png");
+        if (spread ==8)
+            oyuncu  = new Texture("montrryo.png");
+        if (spread ==9)
+            oyuncu  = new Texture("necaxao.png");
+        if (spread ==10)
+            oyuncu  = new Texture("pachucao.png");
+        if (spread ==11)
+            oyuncu  = new Texture("pueblao.png");
+        if (spread ==12)
+            oyuncu  = new Texture("pumaso.png");
+        if (spread ==13)
+            oyuncu  = new Texture("quretro.png");
+        if (spread ==14)
+            oyuncu  = new Texture("santosso.png");
+        if (spread ==15)
+            oyuncu  = new Texture("tigreso.png");
+        if (spread ==16)
+            oyuncu  = new Texture("tijuanao.png");
+        if (spread ==17)
+            oyuncu  = new Texture("tolucao.png");
+
+
+        // nextInt(n) returns 0..n-1, so x lands in 90..809 and y in 550..1099.
+        oyuncuPos = new Vector2(randx.nextInt(FLUCTUATIONX)+90, randx.nextInt(  FLUCTUATIONY)+550);
+        // yukselik is still 0 here. Height uses int division: a 100 px image gives 400/6 = 66.
+        boundsoyuncu = new Rectangle(oyuncuPos.x,oyuncuPos.y-yukselik,oyuncu.getWidth(),oyuncu.getHeight()*4/6);
+    }
+
+    public void update(float dt) {
+        oyuncuPos.set(position.x,position.y);
+        boundsoyuncu.setPosition(oyuncuPos.x,oyuncuPos.y-yukselik);
+    }
+
+    /**
+     * A value set with setYukselik only moves the box on the next call here or in update.
+     */
+    public void repositionOyuncu() {
+
+        oyuncuPos.set (randx.nextInt(FLUCTUATIONX)+90,randx.nextInt( FLUCTUATIONY)+550);
+        boundsoyuncu.setPosition(oyuncuPos.x,oyuncuPos.y-yukselik);
+
+    }
+
+    /**
+     * Each instance loads its own texture, so each one must be disposed.
+     */
+    public void dispose() {
+        oyuncu.dispose();
+    }
+
+    /**
+     * libGDX overlaps is strict: touching edges alone do not count as a hit.
+     */
+    public boolean collides(Rectangle player) {//çarpısıp çarpışmadıklarına bakıyor.
+        return player.overlaps(boundsoyuncu);
+    }
+
+    public Texture getOyuncu() {
+        return oyuncu;
+    }
+
+    public Vector3 getPosition() {
+        return position;
+    }
+
+    public Vector3 getVelocity() {
+        return velocity;
+    }
+
+    public Vector2 getOyuncuPos() {
+        return oyuncuPos;
+    }
+    public Rectangle getBoundsoyuncu(){
+        return boundsoyuncu;
+    }
+
+    public void setPositiony(float posiy) {
+        position.y=posiy;
+
+    }
+    public void setPositionx(float posix) {
+        position.x=posix;
+    }
+
+    public void setYukselik(float h){
+        yukselik = h;
+    }
+}

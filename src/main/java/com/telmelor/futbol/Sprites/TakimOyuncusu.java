@@ -1,0 +1,142 @@
+package com.telmelor.futbol.Sprites;
+
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.math.Rectangle;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.math.Vector3;
+
+import java.util.Random;
+
+/**
+ * Team player sprite whose vertical spawn range grows with sayi.
+ */
+public class TakimOyuncusu {
+    private Vector3 position;
+    private Vector3 velocity;
+    public float yukselik;
+    private Random randx,randy;
+    private  Texture oyuncu,oyuncu0,oyuncu1,oyuncu2,oyuncu3,oyuncu4,oyuncu5,oyuncu6,oyuncu7,oyuncu8,oyuncu9,oyuncu10,oyuncu11
+            ,oyuncu12,oyuncu13,oyuncu14,oyuncu15,oyuncu16,oyuncu17;
+    private Vector2 oyuncuPos;
+    public Rectangle boundsoyuncu;
+    private static final int FLUCTUATIONX = 780; //gönderilen sayı kadar onun oluşma aralığını belirliyor.
+    private static final int FLUCTUATIONY = 380;
+
+    public TakimOyuncusu(int spread,int sayi) {
+        randx = new Random();
+        randy = new Random();
+
+
+        // spread must be 0 to 19. Any other value leaves oyuncu null, and the getWidth call below
+        // then throws a NullPointerException.
+        if (spread ==0)
+            oyuncu  = new Texture("ademiroyuncu.png");
+        if (spread ==1)
+            oyuncu  = new Texture("alanyaoyuncu.png");
+        if (spread ==2)
+            oyuncu  = new Texture("agucuoyuncu.png");
+        if (spread ==3)
+            oyuncu  = new Texture("antalyaoyuncu.png");
+        if (spread ==4)
+            oyuncu  = new Texture("besiktasoyuncu.png");
+        if (spread ==5)
+            oyuncu  = new Texture("giresunoyuncu.png");
+        if (spread ==6)
+            oyuncu  = new Texture("antepoyuncu.png");
+        if (spread ==7)
+            oyuncu  = new Texture("feneroyuncu.png");
+        if (spread ==8)
+            oyuncu  = new Texture("galataoyuncu.png");
+        if (spread ==9)
+            oyuncu  = new Texture("istnbloyuncu.png");
+        if (spread ==10)
+            oyuncu  = new Texture("basaksehiroyuncu.png");
+        if (spread ==11)
+            oyuncu  = new Texture("kasimpasaoyuncu.png");
+        if (spread ==12)
+            oyuncu  = new Texture("kayserioyuncu.png");
+        if (spread ==13)
+            oyuncu  = new Texture("konyaoyuncu.png");
+        if (spread ==14)
+            oyuncu  = new Texture("umranoyuncu.png");
+        if (spread ==15)
+            oyuncu  = new Texture("rizeoyuncu.png");
+        if (spread ==16)
+            oyuncu  = new Texture("sivasoyuncu.png");
+        if (spread ==17)
+            oyuncu  = new Texture("trabzonoyuncu.png");
+        if (spread ==18)
+            oyuncu  = new Texture("hatayoyuncu.png");
+        if (spread ==19)
+            oyuncu  = new Texture("karagumoyuncu.png");
+
+
+
+        // x is 60..839. sayi 4 gives nextInt(400)+370, so y is 370..769. sayi below -75 makes the
+        // bound non-positive, and nextInt then throws an IllegalArgumentException.
+        oyuncuPos = new Vector2(randx.nextInt(FLUCTUATIONX)+60, randx.nextInt( sayi*5 +FLUCTUATIONY)+370);
+        // yukselik is still 0 here. A 100 px image gives a 75 px box.
+        boundsoyuncu = new Rectangle(oyuncuPos.x,oyuncuPos.y-yukselik,oyuncu.getWidth(),oyuncu.getHeight()*3/4);
+    }
+
+    public void update(float dt) {
+        oyuncuPos.set(position.x,position.y);
+        boundsoyuncu.setPosition(oyuncuPos.x,oyuncuPos.y-yukselik);
+    }
+
+    /**
+     * Parks the player at a fixed spot instead of respawning it; the box moves too, keeping the
+     * yukselik offset.
+     */
+    public void repositionOyuncu() {
+
+        oyuncuPos.set (3000,3000); // oyuncuyu ekranın dışına taşıyor.
+        boundsoyuncu.setPosition(oyuncuPos.x,oyuncuPos.y-yukselik);
+
+    }
+
+    /**
+     * Each instance loads its own texture, so each one must be disposed.
+     */
+    public void dispose() {
+        oyuncu.dispose();
+    }
+
+    /**
+     * libGDX overlaps is strict: touching edges alone do not count as a hit.
+     */
+    public boolean collides(Rectangle player) {//çarpısıp çarpışmadıklarına bakıyor.
+        return player.overlaps(boundsoyuncu);
+    }
+
+    public Texture getOyuncu() {
+        return oyuncu;
+    }
+
+    public Vector3 getPosition() {
+        return position;
+    }
+
+    public Vector3 getVelocity() {
+        return velocity;
+    }
+
+    public Vector2 getOyuncuPos() {
+        return oyuncuPos;
+    }
+    public Rectangle getBoundsoyuncu(){
+        return boundsoyuncu;
+    }
+
+    public void setPositiony(float posiy) {
+        position.y=posiy;
+
+    }
+    public void setPositionx(float posix) {
+        position.x=posix;
+    }
+
+    public void setYukselik(float h){
+        yukselik = h;
+    }
+}

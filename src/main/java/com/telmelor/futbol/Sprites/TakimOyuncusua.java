@@ -1,0 +1,138 @@
+package com.telmelor.futbol.Sprites;
+
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.math.Rectangle;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.math.Vector3;
+
+import java.util.Random;
+
+/**
+ * Team player sprite whose vertical spawn range grows with sayi.
+ */
+public class TakimOyuncusua {
+    private Vector3 position;
+    private Vector3 velocity;
+    public float yukselik;
+    private Random randx,randy;
+    private  Texture oyuncu,oyuncu0,oyuncu1,oyuncu2,oyuncu3,oyuncu4,oyuncu5,oyuncu6,oyuncu7,oyuncu8,oyuncu9,oyuncu10,oyuncu11
+            ,oyuncu12,oyuncu13,oyuncu14,oyuncu15,oyuncu16,oyuncu17;
+    private Vector2 oyuncuPos;
+    public Rectangle boundsoyuncu;
+    private static final int FLUCTUATIONX = 780; //gönderilen sayı kadar onun oluşma aralığını belirliyor.
+    private static final int FLUCTUATIONY = 380;
+
+    public TakimOyuncusua(int spread,int sayi) {
+        randx = new Random();
+        randy = new Random();
+
+
+        // spread must be 0 to 17. Any other value leaves oyuncu null, and the getWidth call below
+        // then throws a NullPointerException.
+        if (spread ==0)
+            oyuncu  = new Texture("augsbrgo.png");
+        if (spread ==1)
+            oyuncu  = new Texture("bayerno.png");
+        if (spread ==2)
+            oyuncu  = new Texture("bremeno.png");
+        if (spread ==3)
+            oyuncu  = new Texture("bochumo.png");
+        if (spread ==4)
+            oyuncu  = new Texture("drtmndo.png");
+        if (spread ==5)
+            oyuncu  = new Texture("freibrgo.png");
+        if (spread ==6)
+            oyuncu  = new Texture("frnkfrto.png");
+        if (spread ==7)
+            oyuncu  = new Texture("schlko.png");
+
+        if (spread ==8)
+            oyuncu  = new Texture("herthao.png");
+        if (spread ==9)
+            oyuncu  = new Texture("hoffeno.png");
+        if (spread ==10)
+            oyuncu  = new Texture("kolno.png");
+        if (spread ==11)
+            oyuncu  = new Texture("leipzgo.png");
+        if (spread ==12)
+            oyuncu  = new Texture("leverko.png");
+        if (spread ==13)
+            oyuncu  = new Texture("mainzo.png");
+        if (spread ==14)
+            oyuncu  = new Texture("monchno.png");
+        if (spread ==15)
+            oyuncu  = new Texture("sttgrto.png");
+        if (spread ==16)
+            oyuncu  = new Texture("ubrlno.png");
+        if (spread ==17)
+            oyuncu  = new Texture("wolfsbo.png");
+
+
+        // x is 60..839. sayi 4 gives nextInt(400)+400, so y is 400..799. sayi below -75 makes the
+        // bound non-positive, and nextInt then throws.
+        oyuncuPos = new Vector2(randx.nextInt(FLUCTUATIONX)+60, randx.nextInt( sayi*5 +FLUCTUATIONY)+400);
+        // yukselik is still 0 here. A 90 px image gives a 60 px box, because of int division.
+        boundsoyuncu = new Rectangle(oyuncuPos.x,oyuncuPos.y-yukselik,oyuncu.getWidth(),oyuncu.getHeight()*2/3);
+    }
+
+    public void update(float dt) {
+        oyuncuPos.set(position.x,position.y);
+        boundsoyuncu.setPosition(oyuncuPos.x,oyuncuPos.y-yukselik);
+    }
+
+    /**
+     * Parks the player at a fixed spot instead of respawning it; the box moves too, keeping the
+     * yukselik offset.
+     */
+    public void repositionOyuncu() {
+
+        oyuncuPos.set (3000,3000); // oyuncuyu ekranın dışına taşıyor.
+        boundsoyuncu.setPosition(oyuncuPos.x,oyuncuPos.y-yukselik);
+
+    }
+
+    /**
+     * Each instance loads its own texture, so each one must be disposed.
+     */
+    public void dispose() {
+        oyuncu.dispose();
+    }
+
+    /**
+     * libGDX overlaps is strict: touching edges alone do not count as a hit.
+     */
+    public boolean collides(Rectangle player) {//çarpısıp çarpışmadıklarına bakıyor.
+        return player.overlaps(boundsoyuncu);
+    }
+
+    public Texture getOyuncu() {
+        return oyuncu;
+    }
+
+    public Vector3 getPosition() {
+        return position;
+    }
+
+    public Vector3 getVelocity() {
+        return velocity;
+    }
+
+    public Vector2 getOyuncuPos() {
+        return oyuncuPos;
+    }
+    public Rectangle getBoundsoyuncu(){
+        return boundsoyuncu;
+    }
+
+    public void setPositiony(float posiy) {
+        position.y=posiy;
+
+    }
+    public void setPositionx(float posix) {
+        position.x=posix;
+    }
+
+    public void setYukselik(float h){
+        yukselik = h;
+    }
+}

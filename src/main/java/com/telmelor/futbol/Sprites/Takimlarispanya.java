@@ -1,0 +1,74 @@
+package com.telmelor.futbol.Sprites;
+
+import com.badlogic.gdx.graphics.Texture;
+
+/**
+ * Jersey picker for indices 0–19. The choice becomes visible only after update runs.
+ */
+public class Takimlarispanya {
+    private Texture secili;
+    /**
+     * The textures load as the object is built, so it must be created on the GL thread.
+     */
+    private Texture forma0 = new Texture("amdrdf.png");
+    private Texture forma1 = new Texture("almeriaf.png");
+    private Texture forma2 = new Texture("barcaf.png");
+    private Texture forma3 = new Texture("betisf.png");
+    private Texture forma4 = new Texture("bilbaof.png");
+    private Texture forma5 = new Texture("cadizf.png");
+    private Texture forma6 = new Texture("celtaf.png");
+    private Texture forma7 = new Texture("elchef.png");
+    private Texture forma8 = new Texture("espnylf.png");
+    private Texture forma9 = new Texture("getafef.png");
+    private Texture forma10 = new Texture("gironaf.png");
+    private Texture forma11 = new Texture("vlldldf.png");
+    private Texture forma12 = new Texture("malorcaf.png");
+    private Texture forma13 = new Texture("ossunaf.png");
+    private Texture forma14 = new Texture("rmdrdf.png");
+    private Texture forma15 = new Texture("sevilaf.png");
+    private Texture forma16 = new Texture("sociedf.png");
+    private Texture forma17 = new Texture("valecanf.png");
+    private Texture forma18= new Texture("valencf.png");
+    private Texture forma19= new Texture("villarf.png");
+
+
+    private int i=0;
+
+    /**
+     * Only one comparison can be true, so their order does not matter. An index outside 0–19
+     * leaves the previous texture in place. dt is unused.
+     */
+    public void update(float dt){
+        if(i==0) secili=forma0;
+        if(i==1) secili=forma1;
+        if(i==2) secili=forma2;
+        if(i==3) secili=forma3;
+        if(i==5) secili=forma5;
+        if(i==6) secili=forma6;
+        if(i==7) secili=forma7;
+        if(i==8) secili=forma8;
+        if(i==9) secili=forma9;
+        if(i==10) secili=forma10;
+        if(i==11) secili=forma11;
+        if(i==12) secili=forma12;
+        if(i==13) secili=forma13;
+        if(i==14) secili=forma14;
+        if(i==15) secili=forma15;
+        if(i==16) secili=forma16;
+        if(i==17) secili=forma17;
+        if(i==4) secili=forma4;
+        if(i==18) secili=forma18;
+        if(i==19) secili=forma19;
+    }
+
+    public void setI(int i) {
+        this.i = i;
+    }
+
+    /**
+     * Null until update has run with a valid index.
+     */
+    public Texture getSecili() {
+        return secili;
+    }
+}

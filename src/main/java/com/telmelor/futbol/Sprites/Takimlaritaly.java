@@ -1,0 +1,74 @@
+package com.telmelor.futbol.Sprites;
+
+import com.badlogic.gdx.graphics.Texture;
+
+/**
+ * Jersey picker for indices 0–19, following the same setI then update then getSecili sequence.
+ */
+public class Takimlaritaly {
+    private Texture secili;
+    /**
+     * Twenty textures load at construction, and that needs a GL context.
+     */
+    private Texture forma0 = new Texture("atlantf.png");
+    private Texture forma1 = new Texture("bolognf.png");
+    private Texture forma2 = new Texture("crmonsf.png");
+    private Texture forma3 = new Texture("empolif.png");
+    private Texture forma4 = new Texture("fiorentf.png");
+    private Texture forma5 = new Texture("leccef.png");
+    private Texture forma6 = new Texture("interf.png");
+    private Texture forma7 = new Texture("juventf.png");
+    private Texture forma8 = new Texture("laziof.png");
+    private Texture forma9 = new Texture("milanf.png");
+    private Texture forma10 = new Texture("napolif.png");
+    private Texture forma11 = new Texture("romaf.png");
+    private Texture forma12 = new Texture("salernf.png");
+    private Texture forma13 = new Texture("sampdrf.png");
+    private Texture forma14 = new Texture("sasoulf.png");
+    private Texture forma15 = new Texture("speziaf.png");
+    private Texture forma16 = new Texture("torinof.png");
+    private Texture forma17 = new Texture("udinesf.png");
+    private Texture forma18= new Texture("monzaf.png");
+    private Texture forma19= new Texture("veronaf.png");
+
+
+    private int i=0;
+
+    /**
+     * Order does not matter, because only the comparison equal to i assigns. Any other index keeps
+     * the previous selection. dt is ignored.
+     */
+    public void update(float dt){
+        if(i==0) secili=forma0;
+        if(i==1) secili=forma1;
+        if(i==2) secili=forma2;
+        if(i==3) secili=forma3;
+        if(i==5) secili=forma5;
+        if(i==6) secili=forma6;
+        if(i==7) secili=forma7;
+        if(i==8) secili=forma8;
+        if(i==9) secili=forma9;
+        if(i==10) secili=forma10;
+        if(i==11) secili=forma11;
+        if(i==12) secili=forma12;
+        if(i==13) secili=forma13;
+        if(i==14) secili=forma14;
+        if(i==15) secili=forma15;
+        if(i==16) secili=forma16;
+        if(i==17) secili=forma17;
+        if(i==4) secili=forma4;
+        if(i==18) secili=forma18;
+        if(i==19) secili=forma19;
+    }
+
+    public void setI(int i) {
+        this.i = i;
+    }
+
+    /**
+     * Returns null until a matching update.
+     */
+    public Texture getSecili() {
+        return secili;
+    }
+}

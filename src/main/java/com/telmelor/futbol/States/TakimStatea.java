@@ -1,0 +1,422 @@
+package com.telmelor.futbol.States;
+
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.scenes.scene2d.ui.ImageButton;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
+import com.telmelor.futbol.Futbol;
+import com.telmelor.futbol.Sprites.Liga;
+import com.telmelor.futbol.Sprites.Takimlara;
+
+/**
+ * Index of the selected team, shared by lig.getTakims() and takimlar. It stays within 0..17 and
+ * starts at 0, so team 0 is shown and saved first.
+ */
+public class TakimStatea extends State {
+    private int takimsecim;
+
+    private Texture myTexture1;
+    private TextureRegion myTextureRegion1;
+    private TextureRegion myTextureRegion2;
+    private TextureRegionDrawable myTexRegionDrawable1;
+    private TextureRegionDrawable myTexRegionDrawable2;
+    private ImageButton button1;
+    private ImageButton button2;
+    private Texture myTexture2;
+    private Texture myTexture3;
+    private TextureRegion myTextureRegion3;
+    private TextureRegionDrawable myTexRegionDrawable3;
+    private ImageButton button3;
+    private Texture myTexture4;
+    private TextureRegion myTextureRegion4;
+    private TextureRegionDrawable myTexRegionDrawable4;
+    private ImageButton button4;
+    private TextureRegion bgTextureRegion;
+    private TextureRegionDrawable bgTextureReginDrawable;
+
+    private Stage stage;
+
+    private Texture myTexture5;
+    private TextureRegion myTextureRegion5;
+    private TextureRegionDrawable myTexRegionDrawable5;
+    private ImageButton button5;
+
+    private Takimlara takimlar;
+
+    private Liga lig;
+    private int gelir;
+    private int def;
+    private int ort;
+    private int atk;
+    private int kariyermod;
+    private int maaskatsayi;
+    private Futbol game;
+
+
+    public TakimStatea(GameStateManager gsm) {
+        super(gsm);
+        cam.setToOrtho(false, 900, 1600);
+
+
+        // This is read before the reset below, so the stored career mode carries over while every
+        // other career value starts fresh.
+        kariyermod = prefs.getInteger("kariyermod");
+
+        // Opening this screen overwrites the stored career state, whether or not a team is then
+        // confirmed. Any key added to the career save must also be reset here.
+        prefs.putInteger("kullanicitakimkodui", 0);
+        prefs.putInteger("agolsayisi", 0);
+        prefs.putInteger("bgolsayisi", 0);
+        prefs.putInteger("dakika", 0);
+        prefs.putInteger("hafta", 0);
+        prefs.putInteger("mackodu", 0);
+        prefs.putInteger("prim", 0);
+        prefs.putInteger("primseviye", 0);
+        prefs.putInteger("sezon", 1);
+        prefs.putInteger("toplampara", 10000);
+        prefs.putInteger("ozguven", 5);
+        prefs.putInteger("istek", 5);
+        prefs.putInteger("aortayar", 1);
+        prefs.putInteger("bortayar", 1);
+
+        // Six groups of twenty keys each (a, y, p, g, b, m, indices 0..19) are zeroed. The group
+        // size must match wherever these keys are read.
+        prefs.putInteger("a0",0);
+        prefs.putInteger("a1",0);
+        prefs.putInteger("a2",0);
+        prefs.putInteger("a3",0);
+        prefs.putInteger("a4",0);
+        prefs.putInteger("a5",0);
+        prefs.putInteger("a6",0);
+        prefs.putInteger("a7",0);
+        prefs.putInteger("a8",0);
+        prefs.putInteger("a9",0);
+        prefs.putInteger("a10",0);
+        prefs.putInteger("a11",0);
+        prefs.putInteger("a12",0);
+        prefs.putInteger("a13",0);
+        prefs.putInteger("a14",0);
+        prefs.putInteger("a15",0);
+        prefs.putInteger("a16",0);
+        prefs.putInteger("a17",0);
+        prefs.putInteger("a18",0);
+        prefs.putInteger("a19",0);
+        prefs.putInteger("y0",0);
+        prefs.putInteger("y1",0);
+        prefs.putInteger("y2",0);
+        prefs.putInteger("y3",0);
+        prefs.putInteger("y4",0);
+        prefs.putInteger("y5",0);
+        prefs.putInteger("y6",0);
+        prefs.putInteger("y7",0);
+        prefs.putInteger("y8",0);
+        prefs.putInteger("y9",0);
+        prefs.putInteger("y10",0);
+        prefs.putInteger("y11",0);
+        prefs.putInteger("y12",0);
+        prefs.putInteger("y13",0);
+        prefs.putInteger("y14",0);
+        prefs.putInteger("y15",0);
+        prefs.putInteger("y16",0);
+        prefs.putInteger("y17",0);
+        prefs.putInteger("y18",0);
+        prefs.putInteger("y19",0);
+        prefs.putInteger("p0",0);
+        prefs.putInteger("p1",0);
+        prefs.putInteger("p2",0);
+        prefs.putInteger("p3",0);
+        prefs.putInteger("p4",0);
+        prefs.putInteger("p5",0);
+        prefs.putInteger("p6",0);
+        prefs.putInteger("p7",0);
+        prefs.putInteger("p8",0);
+        prefs.putInteger("p9",0);
+        prefs.putInteger("p10",0);
+        prefs.putInteger("p11",0);
+        prefs.putInteger("p12",0);
+        prefs.putInteger("p13",0);
+        prefs.putInteger("p14",0);
+        prefs.putInteger("p15",0);
+        prefs.putInteger("p16",0);
+        prefs.putInteger("p17",0);
+        prefs.putInteger("p18",0);
+        prefs.putInteger("p19",0);
+        prefs.putInteger("g0",0);
+        prefs.putInteger("g1",0);
+        prefs.putInteger("g2",0);
+        prefs.putInteger("g3",0);
+        prefs.putInteger("g4",0);
+        prefs.putInteger("g5",0);
+        prefs.putInteger("g6",0);
+        prefs.putInteger("g7",0);
+        prefs.putInteger("g8",0);
+        prefs.putInteger("g9",0);
+        prefs.putInteger("g10",0);
+        prefs.putInteger("g11",0);
+        prefs.putInteger("g12",0);
+        prefs.putInteger("g13",0);
+        prefs.putInteger("g14",0);
+        prefs.putInteger("g15",0);
+        prefs.putInteger("g16",0);
+        prefs.putInteger("g17",0);
+        prefs.putInteger("g18",0);
+        prefs.putInteger("g19",0);
+        prefs.putInteger("b0",0);
+        prefs.putInteger("b1",0);
+        prefs.putInteger("b2",0);
+        prefs.putInteger("b3",0);
+        prefs.putInteger("b4",0);
+        prefs.putInteger("b5",0);
+        prefs.putInteger("b6",0);
+        prefs.putInteger("b7",0);
+        prefs.putInteger("b8",0);
+        prefs.putInteger("b9",0);
+        prefs.putInteger("b10",0);
+        prefs.putInteger("b11",0);
+        prefs.putInteger("b12",0);
+        prefs.putInteger("b13",0);
+        prefs.putInteger("b14",0);
+        prefs.putInteger("b15",0);
+        prefs.putInteger("b16",0);
+        prefs.putInteger("b17",0);
+        prefs.putInteger("b18",0);
+        prefs.putInteger("b19",0);
+        prefs.putInteger("m0",0);
+        prefs.putInteger("m1",0);
+        prefs.putInteger("m2",0);
+        prefs.putInteger("m3",0);
+        prefs.putInteger("m4",0);
+        prefs.putInteger("m5",0);
+        prefs.putInteger("m6",0);
+        prefs.putInteger("m7",0);
+        prefs.putInteger("m8",0);
+        prefs.putInteger("m9",0);
+        prefs.putInteger("m10",0);
+        prefs.putInteger("m11",0);
+        prefs.putInteger("m12",0);
+        prefs.putInteger("m13",0);
+        prefs.putInteger("m14",0);
+        prefs.putInteger("m15",0);
+        prefs.putInteger("m16",0);
+        prefs.putInteger("m17",0);
+        prefs.putInteger("m18",0);
+        prefs.putInteger("m19",0);
+
+        // The reset is flushed before the selection below writes its own values, so a later flush
+        // failure cannot leave the reset half done.
+        prefs.flush();
+
+        takimlar = new Takimlara();
+        lig = new Liga();
+
+        myTexture1 = new Texture(Gdx.files.internal("baslabutoni.png"));
+        myTextureRegion1 = new TextureRegion(myTexture1);
+        myTexRegionDrawable1 = new TextureRegionDrawable(myTextureRegion1);
+        button1 = new ImageButton(myTexRegionDrawable1);
+
+        myTexture2 = new Texture(Gdx.files.internal("takimbg.png"));
+
+        myTexture3 = new Texture(Gdx.files.internal("solokbuton.png"));
+        myTextureRegion3 = new TextureRegion(myTexture3);
+        myTexRegionDrawable3 = new TextureRegionDrawable(myTextureRegion3);
+        button3 = new ImageButton(myTexRegionDrawable3);
+
+        myTexture4 = new Texture(Gdx.files.internal("sagokbuton.png"));
+        myTextureRegion4 = new TextureRegion(myTexture4);
+        myTexRegionDrawable4 = new TextureRegionDrawable(myTextureRegion4);
+        button4 = new ImageButton(myTexRegionDrawable4);
+
+        myTexture5 = new Texture(Gdx.files.internal("augsbrgf.png"));
+        myTextureRegion5 = new TextureRegion(myTexture5);
+        myTexRegionDrawable5 = new TextureRegionDrawable(myTextureRegion5);
+        button5 = new ImageButton(myTexRegionDrawable5);
+
+        stage = new Stage();
+
+        float genislik = stage.getWidth();
+        float yukseklik = stage.getHeight();
+
+        stage.addActor(button1);
+        stage.addActor(button3);
+        stage.addActor(button4);
+        stage.addActor(button5);
+
+        // One percent of stage width and height, so layout scales with the screen. For example, a
+        // 1080x1920 stage gives bw = 10.8 and bh = 19.2, and button1 becomes 432 x 153.6.
+        float bw = genislik / 100;
+        float bh = yukseklik / 100;
+
+        button1.setSize(bw*40,bh*8);
+        button3.setSize(bw*15,bh*6);
+        button4.setSize(bw*15,bh*6);
+        button5.setSize(bw*50,bh*70);
+
+        // One sixteenth of the height, used for vertical positions. On a 1920-high stage that is
+        // 120, so button1 sits at y = 120 and button5 spans from 360 up to 1704.
+        float bwq = yukseklik / 16;
+
+        button1.setPosition(bw*30,bwq*1);
+        button3.setPosition(bw*5,bwq*7);
+        button4.setPosition(bw*80,bwq*7);
+        button5.setPosition(bw*25,bwq*3);
+
+
+        // Clicks reach the buttons only through the stage, which is why handleInput is empty.
+        Gdx.input.setInputProcessor(stage);
+
+        button1.addListener(new ClickListener() {
+            @Override
+            public void clicked(InputEvent event, float x, float y) {
+                oyunmenustate();
+            }
+        });
+        button3.addListener(new ClickListener() {
+            @Override
+            public void clicked(InputEvent event, float x, float y) {
+                onceki();
+            }
+        });
+        button4.addListener(new ClickListener() {
+            @Override
+            public void clicked(InputEvent event, float x, float y) {
+                sonraki();
+            }
+        });
+
+        // This mirrors sonraki and onceki for the starting index, so the first team's values are
+        // saved even if the player never presses an arrow.
+        takimlar.setI(takimsecim);
+        prefs.putInteger("kullanicitakimkodui", takimsecim);
+
+
+
+        // The league list must use the same index order as takimlar, or the picture and the saved
+        // stats belong to different teams.
+        gelir = lig.getTakims().get(takimsecim).gelir;
+        prefs.putInteger("gelir",gelir);
+
+        def = lig.getTakims().get(takimsecim).defans;
+        ort = lig.getTakims().get(takimsecim).ortasaha;
+        atk = lig.getTakims().get(takimsecim).atak;
+        maaskatsayi = lig.getTakims().get(takimsecim).maaskat;
+        prefs.putInteger("maaskatsayi",maaskatsayi);
+        prefs.putInteger("def",def);
+        prefs.putInteger("ort",ort);
+        prefs.putInteger("atk",atk);
+
+
+        prefs.flush();
+
+    }
+
+    /**
+     * Moves to the next team and saves its values right away. A press on button1 then uses
+     * whatever was last flushed.
+     */
+    public void sonraki(){
+        takimsecim += 1;
+        System.out.println(takimsecim);
+
+        // wrap around after the last of the 18 teams
+        if (takimsecim == 18){
+            takimsecim = 0;
+        }
+
+        takimlar.setI(takimsecim);
+        prefs.putInteger("kullanicitakimkodui", takimsecim);
+
+        gelir = lig.getTakims().get(takimsecim).gelir;
+        prefs.putInteger("gelir",gelir);
+
+        def = lig.getTakims().get(takimsecim).defans;
+        ort = lig.getTakims().get(takimsecim).ortasaha;
+        atk = lig.getTakims().get(takimsecim).atak;
+        maaskatsayi = lig.getTakims().get(takimsecim).maaskat;
+        prefs.putInteger("maaskatsayi",maaskatsayi);
+        prefs.putInteger("def",def);
+        prefs.putInteger("ort",ort);
+        prefs.putInteger("atk",atk);
+
+        prefs.flush();
+    }
+
+    /**
+     * Moves to the previous team. It writes the same keys as sonraki, and the two must change
+     * together.
+     */
+    public void onceki(){
+        takimsecim -= 1;
+        System.out.println(takimsecim);
+
+        // wrap around to the last of the 18 teams
+        if (takimsecim == -1){
+            takimsecim = 17;
+        }
+
+        takimlar.setI(takimsecim);
+        prefs.putInteger("kullanicitakimkodui", takimsecim);
+
+        gelir = lig.getTakims().get(takimsecim).gelir;
+        prefs.putInteger("gelir",gelir);
+
+        def = lig.getTakims().get(takimsecim).defans;
+        ort = lig.getTakims().get(takimsecim).ortasaha;
+        atk = lig.getTakims().get(takimsecim).atak;
+        maaskatsayi = lig.getTakims().get(takimsecim).maaskat;
+        prefs.putInteger("maaskatsayi",maaskatsayi);
+        prefs.putInteger("def",def);
+        prefs.putInteger("ort",ort);
+        prefs.putInteger("atk",atk);
+
+        prefs.flush();
+    }
+
+    public void oyunmenustate(){
+        gsm.set(new OyunMenuState2a(gsm));
+    }
+
+    @Override
+    protected void handleInput() {
+
+    }
+
+    @Override
+    public void update(float dt) {
+
+        takimlar.update(dt);
+        // Each frame the crest region is pointed at takimlar's current texture, so button5 follows
+        // the selection. The initial image is only shown until the first update.
+        myTextureRegion5.setTexture(takimlar.getSecili());
+    }
+
+    @Override
+    public void render(SpriteBatch sb) {
+        // The background uses the 900x1600 camera, while the stage uses its own viewport.
+        sb.setProjectionMatrix(cam.combined);
+        sb.begin();
+        // The background is drawn before the stage so the buttons appear on top of it.
+        sb.draw(myTexture2, 0,0);
+        sb.end();
+
+        stage.act(Gdx.graphics.getDeltaTime());
+        stage.draw();
+
+    }
+
+    @Override
+    public void dispose() {
+        // These are the textures this class loaded. The texture passed in by takimlar.getSecili()
+        // is left to takimlar.
+        stage.dispose();
+        myTexture1.dispose();
+        myTexture2.dispose();
+        myTexture3.dispose();
+        myTexture4.dispose();
+        myTexture5.dispose();
+    }
+}

@@ -1,0 +1,477 @@
+package com.telmelor.futbol.States;
+
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.scenes.scene2d.ui.ImageButton;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
+import com.telmelor.futbol.Futbol;
+import com.telmelor.futbol.Sprites.Ligispanya;
+import com.telmelor.futbol.Sprites.Takimlarispanya;
+
+/**
+ * Team picker screen for the Spanish league. Opening it resets the saved career and stores the
+ * stats of whichever team is on show, so leaving at any point keeps the last team shown.
+ */
+public class TakimStateispanya extends State {
+
+    private Futbol game;
+    private Stage stage;
+    private int takimsecim;
+
+    private Texture myTexture1;
+    private ImageButton button1;
+    private TextureRegion myTextureRegion1;
+    private TextureRegionDrawable myTexRegionDrawable1;
+
+    private ImageButton button2;
+    private TextureRegion myTextureRegion2;
+    private TextureRegionDrawable myTexRegionDrawable2;
+
+    private Texture myTexture2;
+    private Texture myTexture3;
+
+    private ImageButton button3;
+    private TextureRegion myTextureRegion3;
+    private TextureRegionDrawable myTexRegionDrawable3;
+
+    private Texture myTexture4;
+
+    private ImageButton button4;
+    private TextureRegion myTextureRegion4;
+    private TextureRegionDrawable myTexRegionDrawable4;
+
+    private Texture myTexture5;
+
+    private ImageButton button5;
+    private TextureRegion myTextureRegion5;
+    private TextureRegionDrawable myTexRegionDrawable5;
+
+    private TextureRegion bgTextureRegion;
+    private TextureRegionDrawable bgTextureReginDrawable;
+
+    private Takimlarispanya takimlar;
+    private Ligispanya lig;
+
+    private int gelir;
+    private int def;
+    private int ort;
+    private int atk;
+
+
+    private int maaskatsayi;
+    private int kariyermod;
+
+    public TakimStateispanya(GameStateManager gsm) {
+        super(gsm);
+
+        cam.setToOrtho(false, 900, 1600);
+
+        // Read before the resets below, and kariyermod itself is not written here, so it survives
+        // the new career.
+        kariyermod=prefs.getInteger("kariyermod");
+        // Every key below is zeroed or set to its starting value, so any earlier season, money and
+        // match data is lost once this screen opens.
+        prefs.putInteger("kullanicitakimkodui", 0);
+        prefs.putInteger("agolsayisi", 0);
+        prefs.putInteger("bgolsayisi", 0);
+
+        prefs.putInteger("dakika", 0);
+
+        prefs.putInteger("hafta", 0);
+
+        prefs.putInteger("mackodu", 0);
+
+        prefs.putInteger("prim", 0);
+        prefs.putInteger("primseviye", 0);
+
+        prefs.putInteger("sezon", 1);
+
+        prefs.putInteger("toplampara", 10000);
+        prefs.putInteger("ozguven", 5);
+        prefs.putInteger("istek", 5);
+
+        prefs.putInteger("aortayar", 1);
+        prefs.putInteger("bortayar", 1);
+
+        prefs.putInteger("a0", 0);
+        prefs.putInteger("a1", 0);
+        prefs.putInteger("a2", 0);
+        prefs.putInteger("a3", 0);
+        prefs.putInteger("a4", 0);
+        prefs.putInteger("a5", 0);
+        prefs.putInteger("a6", 0);
+        prefs.putInteger("a7", 0);
+        prefs.putInteger("a8", 0);
+        prefs.putInteger("a9", 0);
+        prefs.putInteger("a10", 0);
+        prefs.putInteger("a11", 0);
+        prefs.putInteger("a12", 0);
+        prefs.putInteger("a13", 0);
+        prefs.putInteger("a14", 0);
+        prefs.putInteger("a15", 0);
+        prefs.putInteger("a16", 0);
+        prefs.putInteger("a17", 0);
+        prefs.putInteger("a18", 0);
+        prefs.putInteger("a19", 0);
+
+        prefs.putInteger("y0", 0);
+        prefs.putInteger("y1", 0);
+        prefs.putInteger("y2", 0);
+        prefs.putInteger("y3", 0);
+        prefs.putInteger("y4", 0);
+        prefs.putInteger("y5", 0);
+        prefs.putInteger("y6", 0);
+        prefs.putInteger("y7", 0);
+        prefs.putInteger("y8", 0);
+        prefs.putInteger("y9", 0);
+        prefs.putInteger("y10", 0);
+        prefs.putInteger("y11", 0);
+        prefs.putInteger("y12", 0);
+        prefs.putInteger("y13", 0);
+        prefs.putInteger("y14", 0);
+        prefs.putInteger("y15", 0);
+        prefs.putInteger("y16", 0);
+        prefs.putInteger("y17", 0);
+        prefs.putInteger("y18", 0);
+        prefs.putInteger("y19", 0);
+
+        prefs.putInteger("p0", 0);
+        prefs.putInteger("p1", 0);
+        prefs.putInteger("p2", 0);
+        prefs.putInteger("p3", 0);
+        prefs.putInteger("p4", 0);
+        prefs.putInteger("p5", 0);
+        prefs.putInteger("p6", 0);
+        prefs.putInteger("p7", 0);
+        prefs.putInteger("p8", 0);
+        prefs.putInteger("p9", 0);
+        prefs.putInteger("p10", 0);
+        prefs.putInteger("p11", 0);
+        prefs.putInteger("p12", 0);
+        prefs.putInteger("p13", 0);
+        prefs.putInteger("p14", 0);
+        prefs.putInteger("p15", 0);
+        prefs.putInteger("p16", 0);
+        prefs.putInteger("p17", 0);
+        prefs.putInteger("p18", 0);
+        prefs.putInteger("p19", 0);
+
+
+        prefs.putInteger("g0", 0);
+        prefs.putInteger("g1", 0);
+        prefs.putInteger("g2", 0);
+        prefs.putInteger("g3", 0);
+        prefs.putInteger("g4", 0);
+        prefs.putInteger("g5", 0);
+        prefs.putInteger("g6", 0);
+        prefs.putInteger("g7", 0);
+        prefs.putInteger("g8", 0);
+        prefs.putInteger("g9", 0);
+        prefs.putInteger("g10", 0);
+        prefs.putInteger("g11", 0);
+        prefs.putInteger("g12", 0);
+        prefs.putInteger("g13", 0);
+        prefs.putInteger("g14", 0);
+        prefs.putInteger("g15", 0);
+        prefs.putInteger("g16", 0);
+        prefs.putInteger("g17", 0);
+        prefs.putInteger("g18", 0);
+        prefs.putInteger("g19", 0);
+
+        prefs.putInteger("b0", 0);
+        prefs.putInteger("b1", 0);
+        prefs.putInteger("b2", 0);
+        prefs.putInteger("b3", 0);
+        prefs.putInteger("b4", 0);
+        prefs.putInteger("b5", 0);
+        prefs.putInteger("b6", 0);
+        prefs.putInteger("b7", 0);
+        prefs.putInteger("b8", 0);
+        prefs.putInteger("b9", 0);
+        prefs.putInteger("b10", 0);
+        prefs.putInteger("b11", 0);
+        prefs.putInteger("b12", 0);
+        prefs.putInteger("b13", 0);
+        prefs.putInteger("b14", 0);
+        prefs.putInteger("b15", 0);
+        prefs.putInteger("b16", 0);
+        prefs.putInteger("b17", 0);
+        prefs.putInteger("b18", 0);
+        prefs.putInteger("b19", 0);
+
+        prefs.putInteger("m0", 0);
+        prefs.putInteger("m1", 0);
+        prefs.putInteger("m2", 0);
+        prefs.putInteger("m3", 0);
+        prefs.putInteger("m4", 0);
+        prefs.putInteger("m5", 0);
+        prefs.putInteger("m6", 0);
+        prefs.putInteger("m7", 0);
+        prefs.putInteger("m8", 0);
+        prefs.putInteger("m9", 0);
+        prefs.putInteger("m10", 0);
+        prefs.putInteger("m11", 0);
+        prefs.putInteger("m12", 0);
+        prefs.putInteger("m13", 0);
+        prefs.putInteger("m14", 0);
+        prefs.putInteger("m15", 0);
+        prefs.putInteger("m16", 0);
+        prefs.putInteger("m17", 0);
+        prefs.putInteger("m18", 0);
+        prefs.putInteger("m19", 0);
+
+
+        // Written to storage before the first team's values are added, and those are flushed again
+        // at the end.
+        prefs.flush();
+
+
+        takimlar=new Takimlarispanya();
+        lig=new Ligispanya();
+
+
+
+        myTexture1 = new Texture(Gdx.files.internal("baslabutoni.png"));
+        myTextureRegion1 = new TextureRegion(myTexture1);
+        myTexRegionDrawable1 = new TextureRegionDrawable(myTextureRegion1);
+        button1 = new ImageButton(myTexRegionDrawable1);
+
+        myTexture2= new Texture(Gdx.files.internal("takimbg.png"));
+
+        myTexture3 = new Texture(Gdx.files.internal("solokbuton.png"));
+        myTextureRegion3 = new TextureRegion(myTexture3);
+        myTexRegionDrawable3 = new TextureRegionDrawable(myTextureRegion3);
+        button3 = new ImageButton(myTexRegionDrawable3);
+
+        myTexture4 = new Texture(Gdx.files.internal("sagokbuton.png"));
+        myTextureRegion4 = new TextureRegion(myTexture4);
+        myTexRegionDrawable4 = new TextureRegionDrawable(myTextureRegion4);
+        button4 = new ImageButton(myTexRegionDrawable4);
+
+
+
+        myTexture5 = new Texture(Gdx.files.internal("amdrdf.png"));
+        myTextureRegion5 = new TextureRegion(myTexture5);
+        myTexRegionDrawable5 = new TextureRegionDrawable(myTextureRegion5);
+        button5 = new ImageButton(myTexRegionDrawable5);
+
+
+        // The stage has its own viewport and batch, sized from the screen, while the background
+        // uses cam's fixed 900x1600 space.
+        stage=new Stage();
+
+
+        float x=stage.getWidth();
+        float y=stage.getHeight();
+
+
+        stage.addActor(button1);
+
+        stage.addActor(button3);
+
+        stage.addActor(button4);
+
+        stage.addActor(button5);
+
+
+
+
+        // Layout is in percent of the stage size, with s as one sixteenth of the height. On a
+        // 1080x1920 stage t=10.8 and d=19.2, so button1 is 432x153.6 at (324,120).
+        float t=x/100;
+        float d=y/100;
+        button1.setSize(t*40,d*8);
+
+        button3.setSize(t*15,d*6);
+
+        button4.setSize(t*15,d*6);
+
+        button5.setSize(t*50,d*70);
+
+
+
+        float s=y/16;
+        button1.setPosition(t*30,s*1);
+
+        button3.setPosition(t*5,s*7);
+
+        button4.setPosition(t*80,s*7);
+
+        button5.setPosition(t*25,s*3);
+
+
+
+        // Clicks reach the buttons only through the stage, which is why handleInput is empty.
+        Gdx.input.setInputProcessor(stage);
+
+        button1.addListener(new ClickListener() {
+            @Override
+            public void clicked(InputEvent event, float x, float y) {
+                oyunmenustate();
+            }
+        });
+
+
+
+
+        button3.addListener(new ClickListener() {
+            @Override
+            public void clicked(InputEvent event, float x, float y) {
+                onceki();
+            }
+        });
+
+        button4.addListener(new ClickListener() {
+            @Override
+            public void clicked(InputEvent event, float x, float y) {
+                sonraki();
+            }
+        });
+
+
+
+
+        // takimsecim is still 0 here, since int fields start at 0, so the first team in the list
+        // is shown and saved before any click.
+        takimlar.setI(takimsecim);
+
+
+        prefs.putInteger("kullanicitakimkodui", takimsecim);
+
+        gelir=lig.getTakims().get(takimsecim).gelir;
+
+        prefs.putInteger("gelir", gelir);
+
+        def=lig.getTakims().get(takimsecim).defans;
+        ort=lig.getTakims().get(takimsecim).ortasaha;
+        atk=lig.getTakims().get(takimsecim).atak;
+
+        maaskatsayi=lig.getTakims().get(takimsecim).maaskat;
+
+        prefs.putInteger("maaskatsayi", maaskatsayi);
+
+        prefs.putInteger("def", def);
+        prefs.putInteger("ort", ort);
+        prefs.putInteger("atk", atk);
+
+        prefs.flush();
+
+    }
+    public void sonraki(){
+        takimsecim++;
+        System.out.println(takimsecim);
+        //0-19
+        if(takimsecim==20) takimsecim=0;
+        takimlar.setI(takimsecim);
+
+        prefs.putInteger("kullanicitakimkodui", takimsecim);
+
+        // Same prefs writes as the end of the constructor and onceki. Keep all three blocks in
+        // step, because the next state reads these keys.
+        gelir=lig.getTakims().get(takimsecim).gelir;
+
+        prefs.putInteger("gelir", gelir);
+
+        def=lig.getTakims().get(takimsecim).defans;
+        ort=lig.getTakims().get(takimsecim).ortasaha;
+        atk=lig.getTakims().get(takimsecim).atak;
+
+        maaskatsayi=lig.getTakims().get(takimsecim).maaskat;
+
+        prefs.putInteger("maaskatsayi", maaskatsayi);
+
+        prefs.putInteger("def", def);
+        prefs.putInteger("ort", ort);
+        prefs.putInteger("atk", atk);
+
+        // Flushing on every step keeps the saved team in step with the one on screen, whichever
+        // moment the start button is pressed.
+        prefs.flush();
+
+
+
+
+    }
+    public void onceki(){
+        takimsecim--;
+        System.out.println(takimsecim);
+        //0-19
+        if(takimsecim==-1) takimsecim=19;
+        takimlar.setI(takimsecim);
+
+        prefs.putInteger("kullanicitakimkodui", takimsecim);
+
+        gelir=lig.getTakims().get(takimsecim).gelir;
+
+        prefs.putInteger("gelir", gelir);
+
+        def=lig.getTakims().get(takimsecim).defans;
+        ort=lig.getTakims().get(takimsecim).ortasaha;
+        atk=lig.getTakims().get(takimsecim).atak;
+
+        maaskatsayi=lig.getTakims().get(takimsecim).maaskat;
+
+        prefs.putInteger("maaskatsayi", maaskatsayi);
+
+        prefs.putInteger("def", def);
+        prefs.putInteger("ort", ort);
+        prefs.putInteger("atk", atk);
+
+        prefs.flush();
+
+    }
+
+    public void oyunmenustate(){
+        // Replaces this screen. The chosen team is already in prefs by then.
+        gsm.set(new OyunMenuState2ispanya(gsm));
+    }
+
+    @Override
+    protected void handleInput() {
+
+    }
+
+    @Override
+    public void update(float dt) {
+        takimlar.update(dt);
+        // Swapping the texture inside the region updates button5's image, because its drawable
+        // still points at the same region.
+        myTextureRegion5.setTexture(takimlar.getSecili());
+    }
+
+    @Override
+    public void render(SpriteBatch sb) {
+        sb.setProjectionMatrix(cam.combined);
+        sb.begin();
+        // Drawn before stage.draw so the buttons sit on top.
+        sb.draw(myTexture2, 0,0);
+
+        // The batch must end before stage.draw, which begins its own batch.
+        sb.end();
+        stage.act(Gdx.graphics.getDeltaTime());
+        stage.draw();
+
+
+
+    }
+
+    /**
+     * Frees the textures loaded in the constructor and the stage.
+     */
+    @Override
+    public void dispose() {
+        stage.dispose();
+        myTexture1.dispose();
+
+        myTexture2.dispose();
+        myTexture3.dispose();
+        myTexture4.dispose();
+        myTexture5.dispose();
+
+    }
+}
