@@ -145,7 +145,7 @@ public class MainState extends State{
     }
 
     public void takimstate() {
-        gsm.set(new TakimState(gsm));
+        gsm.set(new ModsecimState(gsm));
     }
 
     public void oyunmenustate() {

@@ -245,7 +245,7 @@ public class OyunMenuState2brasil extends State {
             prefs.putInteger("nasilmenukontrol", 2);
             prefs.flush();
 
-            gsm.set3(new NasilStateispanya(gsm));
+            gsm.set3(new NasilStatebrasil(gsm));
         }
 
     }
