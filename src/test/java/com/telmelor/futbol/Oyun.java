@@ -32,6 +32,13 @@ public class Oyun {
     private InputProcessor islemci;
 
     public Oyun() {
+        this(true);
+    }
+
+    /**
+     * Starts the game; a new career clears the stored one first, else the game starts on it.
+     */
+    public Oyun(boolean yeniKariyer) {
         if (!hazir) {
             HeadlessApplicationConfiguration config = new HeadlessApplicationConfiguration();
             config.preferencesDirectory = ".prefs-futbol-test/";
@@ -94,8 +101,10 @@ public class Oyun {
                 islemci = processor;
             }
         };
-        prefs().clear();
-        prefs().flush();
+        if (yeniKariyer) {
+            prefs().clear();
+            prefs().flush();
+        }
         futbol.create();
     }
 
@@ -168,6 +177,36 @@ public class Oyun {
             kare(200);
             dokun(450, 900);
         }
+    }
+
+    /**
+     * Begins a career in the league whose picker button is at the given point: new game on its
+     * main menu, the career mode where the league asks for one, then start on the team picker.
+     * The game is left on the season menu.
+     */
+    public static Oyun kariyer(int ligx, int ligy) {
+        Oyun oyun = new Oyun();
+        oyun.dokun(ligx, ligy);
+        oyun.tikla(625, 572);
+        if (oyun.ekran() instanceof com.telmelor.futbol.States.ModsecimState) oyun.dokun(660, 375);
+        oyun.tikla(450, 164);
+        return oyun;
+    }
+
+    /** Reads a field of a screen, whatever its access. */
+    public static Object alan(Object nesne, String ad) {
+        for (Class<?> c = nesne.getClass(); c != null; c = c.getSuperclass()) {
+            try {
+                Field f = c.getDeclaredField(ad);
+                f.setAccessible(true);
+                return f.get(nesne);
+            } catch (NoSuchFieldException e) {
+                // look in the superclass
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        }
+        throw new AssertionError(ad);
     }
 
     /**

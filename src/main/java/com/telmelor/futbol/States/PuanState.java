@@ -151,7 +151,7 @@ public class PuanState extends State {
 
         // Columns: rank, name, won, drawn, lost, for, against, averaj, points; numbers end at the
         // x of their column.
-        int[] sutun = {410, 470, 530, 610, 690, 780, 880};
+        int[] sutun = {430, 490, 550, 625, 700, 785, 880};
         for (int k = 0; k < basliklar.length; k++) sag(sb, basliklar[k], sutun[k], 1420);
         for (int i = 0; i < puans.size; i++) {
             Puan puan = puans.get(i);
