@@ -22,7 +22,6 @@ public class MainStatei extends State {
     private int vurusnoktasıx;
     private int vurusnoktasıy;
     private int geckontrol;
-    private int kariyermod;
     protected int ilkyuklemekontrol;
 
     private Texture myTexture1;
@@ -48,7 +47,6 @@ public class MainStatei extends State {
         ilkyuklemekontrol = prefs.getInteger("ilkyuklemekontrol");
         prefs.flush();
 
-        kariyermod = prefs.getInteger("kariyermod");
         myTexture1 = new Texture(Gdx.files.internal(yenioyunbuton));
         button1 = new ImageButton(new TextureRegionDrawable(new TextureRegion(myTexture1)));
 

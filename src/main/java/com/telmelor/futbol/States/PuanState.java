@@ -33,6 +33,11 @@ public class PuanState extends State {
     private String[] basliklar;
     private Array<Puan> puans;
 
+    /**
+     * Right edges of the columns from won to points; rank and name stand left of them.
+     */
+    private static final int[] SUTUN = {430, 490, 550, 625, 700, 785, 880};
+
     private static final String[] TR = {"G", "B", "M", "A", "Y", "Av", "P"};
     protected static final String[] EN = {"W", "D", "L", "F", "A", "GD", "P"};
     protected static final String[] PT = {"V", "E", "D", "GP", "GC", "SG", "P"};
@@ -149,17 +154,14 @@ public class PuanState extends State {
         glyphLayout.setText(golfont, sezonno);
         golfont.draw(sb, glyphLayout, 450 - glyphLayout.width / 2, 1540);
 
-        // Columns: rank, name, won, drawn, lost, for, against, averaj, points; numbers end at the
-        // x of their column.
-        int[] sutun = {430, 490, 550, 625, 700, 785, 880};
-        for (int k = 0; k < basliklar.length; k++) sag(sb, basliklar[k], sutun[k], 1420);
+        for (int k = 0; k < basliklar.length; k++) sag(sb, basliklar[k], SUTUN[k], 1420);
         for (int i = 0; i < puans.size; i++) {
             Puan puan = puans.get(i);
             float y = 1360 - i * 56;
             sag(sb, (i + 1) + "", 60, y);
             takimfont.draw(sb, puan.takimadi, 75, y);
             int[] degerler = {puan.galibiyet, puan.beraberlik, puan.maglubiyet, puan.atilan, puan.yenilen, puan.averaj, puan.puan};
-            for (int k = 0; k < degerler.length; k++) sag(sb, degerler[k] + "", sutun[k], y);
+            for (int k = 0; k < degerler.length; k++) sag(sb, degerler[k] + "", SUTUN[k], y);
         }
 
         golfont.draw(sb, "<<", 780, 110);
