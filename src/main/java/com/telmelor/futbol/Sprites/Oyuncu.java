@@ -92,6 +92,7 @@ public class Oyuncu {
 
         // x falls in 90..809 and y in 510..1059, while repositionOyuncu uses 550..1099 for y.
         oyuncuPos=new Vector2(randx.nextInt(FLUCTUATIONX) + 90, randx.nextInt(FLUCTUATIONY) + 510);
+        position=new Vector3(oyuncuPos.x,oyuncuPos.y,0);
         // yukselik is still 0 here, so the box starts exactly at oyuncuPos. The height keeps four
         // sixths with integer division, so a 100-pixel-tall texture gives 400/6 = 66.
         boundsoyuncu=new Rectangle(oyuncuPos.x,oyuncuPos.y-yukselik,oyuncu.getWidth(),(oyuncu.getHeight()*4)/6);
