@@ -85,6 +85,7 @@ public class Oyuncua {
 
         // x falls in 90..809 and y in 550..1099, the same ranges repositionOyuncu uses.
         oyuncuPos=new Vector2(randx.nextInt(FLUCTUATIONX) + 90, randx.nextInt(FLUCTUATIONY) + 550);
+        position=new Vector3(oyuncuPos.x,oyuncuPos.y,0);
         // yukselik is still 0 here, so the box starts at oyuncuPos. The height is four sixths with
         // integer division, so a 90-pixel texture gives 360/6 = 60.
         boundsoyuncu=new Rectangle(oyuncuPos.x,oyuncuPos.y-yukselik,oyuncu.getWidth(),(oyuncu.getHeight()*4)/6);
