@@ -91,6 +91,7 @@ public class Oyuncubrasil {
 
         // x falls in 90..809 and y in 550..1099.
         oyuncuPos=new Vector2(randx.nextInt(FLUCTUATIONX) + 90, randx.nextInt(FLUCTUATIONY) + 550);
+        position=new Vector3(oyuncuPos.x,oyuncuPos.y,0);
         // yukselik is 0 at this point, so the box starts at oyuncuPos. Only four sixths of the
         // height count, using integer division, so a 120-pixel texture gives 480/6 = 80.
         boundsoyuncu=new Rectangle(oyuncuPos.x,oyuncuPos.y-yukselik,oyuncu.getWidth(),(oyuncu.getHeight()*4)/6);
