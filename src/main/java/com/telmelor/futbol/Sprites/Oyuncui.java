@@ -89,6 +89,7 @@ public class Oyuncui {
         }
         // x falls in 90..809 and y in 550..1099, matching repositionOyuncu.
         oyuncuPos=new Vector2(randx.nextInt(FLUCTUATIONX) + 90, randx.nextInt(FLUCTUATIONY) + 550);
+        position=new Vector3(oyuncuPos.x,oyuncuPos.y,0);
         // yukselik is still 0, so the box starts at oyuncuPos. The height is four sixths via
         // integer division, so a 75-pixel texture gives 300/6 = 50.
         boundsoyuncu=new Rectangle(oyuncuPos.x,oyuncuPos.y-yukselik,oyuncu.getWidth(),(oyuncu.getHeight()*4)/6);
