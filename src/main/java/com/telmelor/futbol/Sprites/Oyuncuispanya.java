@@ -89,6 +89,7 @@ public class Oyuncuispanya {
         }
         // x falls in 90..809 and y in 550..1099.
         oyuncuPos=new Vector2(randx.nextInt(FLUCTUATIONX) + 90, randx.nextInt(FLUCTUATIONY) + 550);
+        position=new Vector3(oyuncuPos.x,oyuncuPos.y,0);
         // yukselik is 0 at construction, so the box starts at oyuncuPos. Four sixths of the height
         // is kept with integer division, so a 64-pixel texture gives 256/6 = 42.
         boundsoyuncu=new Rectangle(oyuncuPos.x,oyuncuPos.y-yukselik,oyuncu.getWidth(),(oyuncu.getHeight()*4)/6);
