@@ -59,6 +59,7 @@ public class Oyuncukore {
 
         // x lands in 90..809 and y in 550..1099.
         oyuncuPos = new Vector2(randx.nextInt(FLUCTUATIONX)+90, randx.nextInt(  FLUCTUATIONY)+550);
+        position = new Vector3(oyuncuPos.x, oyuncuPos.y, 0);
         // yukselik is still 0 here. A 100 px image gives a 66 px box, because of int division.
         boundsoyuncu = new Rectangle(oyuncuPos.x,oyuncuPos.y-yukselik,oyuncu.getWidth(),oyuncu.getHeight()*4/6);
     }
