@@ -69,6 +69,7 @@ public class Oyuncumeksika {
 
         // nextInt(n) returns 0..n-1, so x lands in 90..809 and y in 550..1099.
         oyuncuPos = new Vector2(randx.nextInt(FLUCTUATIONX)+90, randx.nextInt(  FLUCTUATIONY)+550);
+        position = new Vector3(oyuncuPos.x, oyuncuPos.y, 0);
         // yukselik is still 0 here. Height uses int division: a 100 px image gives 400/6 = 66.
         boundsoyuncu = new Rectangle(oyuncuPos.x,oyuncuPos.y-yukselik,oyuncu.getWidth(),oyuncu.getHeight()*4/6);
     }
