@@ -75,6 +75,7 @@ public class TakimOyuncusu {
         // x is 60..839. sayi 4 gives nextInt(400)+370, so y is 370..769. sayi below -75 makes the
         // bound non-positive, and nextInt then throws an IllegalArgumentException.
         oyuncuPos = new Vector2(randx.nextInt(FLUCTUATIONX)+60, randx.nextInt( sayi*5 +FLUCTUATIONY)+370);
+        position = new Vector3(oyuncuPos.x, oyuncuPos.y, 0);
         // yukselik is still 0 here. A 100 px image gives a 75 px box.
         boundsoyuncu = new Rectangle(oyuncuPos.x,oyuncuPos.y-yukselik,oyuncu.getWidth(),oyuncu.getHeight()*3/4);
     }
