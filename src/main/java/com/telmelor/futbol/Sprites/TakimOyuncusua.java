@@ -71,6 +71,7 @@ public class TakimOyuncusua {
         // x is 60..839. sayi 4 gives nextInt(400)+400, so y is 400..799. sayi below -75 makes the
         // bound non-positive, and nextInt then throws.
         oyuncuPos = new Vector2(randx.nextInt(FLUCTUATIONX)+60, randx.nextInt( sayi*5 +FLUCTUATIONY)+400);
+        position = new Vector3(oyuncuPos.x, oyuncuPos.y, 0);
         // yukselik is still 0 here. A 90 px image gives a 60 px box, because of int division.
         boundsoyuncu = new Rectangle(oyuncuPos.x,oyuncuPos.y-yukselik,oyuncu.getWidth(),oyuncu.getHeight()*2/3);
     }
