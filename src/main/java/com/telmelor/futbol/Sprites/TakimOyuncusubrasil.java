@@ -95,6 +95,7 @@ if(takimNo==19){
 
         // random spawn; the vertical range grows with seviye
         oyuncuPos = new Vector2(randx.nextInt(FLUCTUATIONX) + 60, randx.nextInt(FLUCTUATIONY + 5 * seviye) + 400);
+        position = new Vector3(oyuncuPos.x, oyuncuPos.y, 0);
         // Spawn x is 60..839 and y is 400..(779 + 5 * seviye), so seviye 4 gives 400..799. A
         // seviye below -75 makes nextInt throw. yukselik is still 0 here, so the hitbox starts at
         // oyuncuPos. Its height is two thirds of the texture, using integer division: 100 px gives
