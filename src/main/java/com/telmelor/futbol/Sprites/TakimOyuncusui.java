@@ -95,6 +95,7 @@ if(takimNo==19){
 
     // random spawn; the vertical range grows with seviye
     oyuncuPos = new Vector2(randx.nextInt(FLUCTUATIONX) + 60, randx.nextInt(FLUCTUATIONY + 5 * seviye) + 400);
+    position = new Vector3(oyuncuPos.x, oyuncuPos.y, 0);
 
     // With seviye 2, y comes from 400..789 and x from 60..839. Because yukselik is 0 at this
     // point, the box starts at the spawn point. It is two thirds of the texture height, rounded
