@@ -95,6 +95,7 @@ if(takimNo==19){
 
         // random spawn; the vertical range grows with seviye
         oyuncuPos = new Vector2(randx.nextInt(FLUCTUATIONX) + 60, randx.nextInt(FLUCTUATIONY + 5 * seviye) + 400);
+        position = new Vector3(oyuncuPos.x, oyuncuPos.y, 0);
         // Example: seviye 0 gives y in 400..779 and x in 60..839. The hitbox height is getHeight()
         // * 2 / 3 in ints, so 90 px gives 60. yukselik has not been set yet and is 0.
         boundsoyuncu = new Rectangle(oyuncuPos.x, oyuncuPos.y - yukselik, oyuncu.getWidth(), oyuncu.getHeight() *2 /3);
