@@ -95,6 +95,7 @@ if(takimNo==19){
 
         // random spawn; the vertical range grows with seviye
         oyuncuPos = new Vector2(randx.nextInt(FLUCTUATIONX) + 60, randx.nextInt(FLUCTUATIONY + 5 * seviye) + 400);
+        position = new Vector3(oyuncuPos.x, oyuncuPos.y, 0);
         // At seviye 10 the y range is 400..829; x is always 60..839. The box has the full texture
         // width but two thirds of its height, with integer division.
         boundsoyuncu = new Rectangle(oyuncuPos.x, oyuncuPos.y - yukselik, oyuncu.getWidth(), oyuncu.getHeight() *2 /3);
