@@ -64,6 +64,7 @@ public class TakimOyuncusukore {
         // Spawn y spans 400..(779 + 5 * seviye), so seviye 6 gives 400..809; x spans 60..839. The
         // box starts at the spawn point because yukselik is still 0.
         boundsoyuncu = new Rectangle(oyuncuPos.x, oyuncuPos.y - yukselik, oyuncu.getWidth(), oyuncu.getHeight() *2 /3);
+        position = new Vector3(oyuncuPos.x, oyuncuPos.y, 0);
     }
 
     public void update(float dt) {
