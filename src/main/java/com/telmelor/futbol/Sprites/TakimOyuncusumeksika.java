@@ -93,6 +93,7 @@ if(takimNo==17){
         // Example: seviye 3 gives y in 400..794 and x in 60..839. The box is two thirds of the
         // texture height in integer math, so 120 px gives 80. yukselik is 0 until setYukselik is
         // called.
+        position = new Vector3(oyuncuPos.x, oyuncuPos.y, 0);
         boundsoyuncu = new Rectangle(oyuncuPos.x, oyuncuPos.y - yukselik, oyuncu.getWidth(), oyuncu.getHeight() *2 /3);
     }
 
