@@ -428,8 +428,8 @@ public class TakimState extends State {
     }
 
     /**
-     * Only textures created here are released. Textures returned by takimlar.getSecili() and
-     * placed into myTextureRegion5 are not disposed by this method.
+     * Releases the textures created here and the jerseys held by takimlar, including the one
+     * placed into myTextureRegion5.
      */
     @Override
     public void dispose() {
@@ -443,6 +443,7 @@ public class TakimState extends State {
         myTexture4.dispose();
 
         myTexture5.dispose();
+        takimlar.dispose();
 
     }
 }
