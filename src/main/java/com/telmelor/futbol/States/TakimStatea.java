@@ -410,13 +410,12 @@ public class TakimStatea extends State {
 
     @Override
     public void dispose() {
-        // These are the textures this class loaded. The texture passed in by takimlar.getSecili()
-        // is left to takimlar.
         stage.dispose();
         myTexture1.dispose();
         myTexture2.dispose();
         myTexture3.dispose();
         myTexture4.dispose();
         myTexture5.dispose();
+        takimlar.dispose();
     }
 }
