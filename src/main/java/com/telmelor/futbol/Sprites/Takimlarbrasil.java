@@ -72,4 +72,11 @@ public class Takimlarbrasil {
     public Texture getSecili() {
         return secili;
     }
+
+    public void dispose() {
+        Texture[] formalar = {forma0, forma1, forma2, forma3, forma4, forma5, forma6, forma7, forma8, forma9,
+                forma10, forma11, forma12, forma13, forma14, forma15, forma16, forma17, forma18, forma19};
+        for (Texture forma : formalar) forma.dispose();
+        secili = null;
+    }
 }

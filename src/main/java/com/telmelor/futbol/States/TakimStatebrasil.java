@@ -421,13 +421,13 @@ public class TakimStatebrasil extends State {
 
     @Override
     public void dispose() {
-        // Only the textures loaded in this class are disposed here.
         stage.dispose();
         myTexture1.dispose();
         myTexture2.dispose();
         myTexture3.dispose();
         myTexture4.dispose();
         myTexture5.dispose();
+        takimlar.dispose();
 
     }
 
