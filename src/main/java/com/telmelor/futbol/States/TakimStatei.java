@@ -438,12 +438,12 @@ public class TakimStatei extends State {
     public void dispose() {
 
         stage.dispose();
-        // Only the textures loaded in the constructor are disposed here.
         myTexture1.dispose();
         myTexture2.dispose();
         myTexture3.dispose();
         myTexture4.dispose();
         myTexture5.dispose();
+        takimlar.dispose();
 
     }
 
