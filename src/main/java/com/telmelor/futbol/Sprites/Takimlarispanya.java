@@ -71,4 +71,30 @@ public class Takimlarispanya {
     public Texture getSecili() {
         return secili;
     }
+
+    /**
+     * Releases the jersey textures; call when the picker is no longer used.
+     */
+    public void dispose() {
+        forma0.dispose();
+        forma1.dispose();
+        forma2.dispose();
+        forma3.dispose();
+        forma4.dispose();
+        forma5.dispose();
+        forma6.dispose();
+        forma7.dispose();
+        forma8.dispose();
+        forma9.dispose();
+        forma10.dispose();
+        forma11.dispose();
+        forma12.dispose();
+        forma13.dispose();
+        forma14.dispose();
+        forma15.dispose();
+        forma16.dispose();
+        forma17.dispose();
+        forma18.dispose();
+        forma19.dispose();
+    }
 }

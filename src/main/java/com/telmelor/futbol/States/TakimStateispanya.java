@@ -461,7 +461,7 @@ public class TakimStateispanya extends State {
     }
 
     /**
-     * Frees the textures loaded in the constructor and the stage.
+     * Frees the textures loaded in the constructor, the stage and takimlar's jerseys.
      */
     @Override
     public void dispose() {
@@ -472,6 +472,7 @@ public class TakimStateispanya extends State {
         myTexture3.dispose();
         myTexture4.dispose();
         myTexture5.dispose();
+        takimlar.dispose();
 
     }
 }
