@@ -454,14 +454,13 @@ public class TakimStateitaly extends State {
 
     @Override
     public void dispose() {
-        // Only the textures made here are freed. The textures returned by takimlar.getSecili() are
-        // not disposed by this method.
         stage.dispose();
         myTexture1.dispose();
         myTexture2.dispose();
         myTexture3.dispose();
         myTexture4.dispose();
         myTexture5.dispose();
+        takimlar.dispose();
 
 
     }
