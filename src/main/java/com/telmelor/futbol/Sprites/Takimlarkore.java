@@ -64,4 +64,19 @@ public class Takimlarkore {
     public Texture getSecili() {
         return secili;
     }
+
+    public void dispose() {
+        forma0.dispose();
+        forma1.dispose();
+        forma2.dispose();
+        forma3.dispose();
+        forma4.dispose();
+        forma5.dispose();
+        forma6.dispose();
+        forma7.dispose();
+        forma8.dispose();
+        forma9.dispose();
+        forma10.dispose();
+        forma11.dispose();
+    }
 }

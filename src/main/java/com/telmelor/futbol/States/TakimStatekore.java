@@ -342,8 +342,8 @@ private int maaskatsayi;
     }
 
     /**
-     * Only the textures created here are disposed; the drawables and regions hold no GPU resources
-     * of their own.
+     * The textures created here and takimlar's jerseys are disposed; the drawables and regions
+     * hold no GPU resources of their own.
      */
     @Override
     public void dispose() {
@@ -353,5 +353,6 @@ private int maaskatsayi;
         myTexture3.dispose();
         myTexture4.dispose();
         myTexture5.dispose();
+        takimlar.dispose();
     }
 }
