@@ -108,6 +108,7 @@ public class Topsurmeoyuncu {
         }
         // x is 200 to 649; y is i*250 plus 100 to 499, so i = 2 gives 600 to 999.
         oyuncuPos = new Vector2(randx.nextInt(FLUCTUATIONX) + 200, i * 250 + randx.nextInt(FLUCTUATIONY)+100);
+        position = new Vector3(oyuncuPos.x, oyuncuPos.y, 0);
         // The box is 4/6 of the texture height in integer math, so a 90-pixel texture gives 60.
         // yukselik is still 0 here.
         boundsoyuncu = new Rectangle(oyuncuPos.x, oyuncuPos.y- yukselik, oyuncu.getWidth(), (oyuncu.getHeight() * 4/6));
@@ -133,14 +134,14 @@ public class Topsurmeoyuncu {
      */
     public void saghareketOyuncu () {
         oyuncuPos.set(oyuncuPos.x + 2.0f, oyuncuPos.y);
-        boundsoyuncu.setPosition(oyuncuPos.x + 2.0f, oyuncuPos.y);
+        boundsoyuncu.setPosition(oyuncuPos.x, oyuncuPos.y - yukselik);
 
 
     }
 
     public void solhareketOyuncu() {
         oyuncuPos.set(oyuncuPos.x - 2.0f, oyuncuPos.y);
-        boundsoyuncu.setPosition(oyuncuPos.x - 2.0f, oyuncuPos.y);
+        boundsoyuncu.setPosition(oyuncuPos.x, oyuncuPos.y - yukselik);
 
     }
 
