@@ -26,7 +26,7 @@ public class yandirek {
 
     public void update(float dt) {
 
-        boundsyandirek.setPosition(yandirekPos.x, yandirekPos.y-yukseklik);
+        boundsyandirek.setPosition(yandirekPos.x +(yandirek.getWidth()/4), yandirekPos.y-yukseklik);
     }
 
     public  void dispose() {
