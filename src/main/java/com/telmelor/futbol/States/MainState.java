@@ -210,6 +210,8 @@ public class MainState extends State{
         bg.dispose();
         myTexture1.dispose();
         myTexture3.dispose();
+        myTexture4.dispose();
+        nasilTexture.dispose();
 
     }
 }
