@@ -201,6 +201,7 @@ public class MainStatea extends State{
         myTexture1.dispose();
         myTexture2.dispose();
         myTexture3.dispose();
+        myTexture4.dispose();
 
     }
 }
