@@ -137,6 +137,9 @@ public class PlayState extends State {
             if (touchx - dragx > 280) {
                 dragx = touchx - 280;
             }
+            if (dragx - touchx > 280) {
+                dragx = touchx + 280;
+            }
             if (touchy - dragy > 280) {
                 dragy = touchy - 280;
             }
@@ -169,7 +172,7 @@ public class PlayState extends State {
                     velocity.y = (float) ((dragy - touchy) / 23);
                 }
                 top.setVelocity(velocity);
-                if (velocity.y != 0) {
+                if (velocity.y != 0 || velocity.x != 0) {
                     sutkontrol = 1;
                 }
                 // Spin height is scaled by (vy+60)/75. For example, vy 15 keeps it unchanged and
@@ -300,10 +303,10 @@ public class PlayState extends State {
         }
         if (golkontrol == 2) {
             if (top.collides(yan1.getBoundsyandirek())) {
-                top.setveloctiyy(top.getVelocity().x * -1 / 2);
+                top.setveloctiyx(top.getVelocity().x * -1 / 2);
             }
             if (top.collides(yan2.getBoundsyandirek())) {
-                top.setveloctiyy(top.getVelocity().x * -1 / 2);
+                top.setveloctiyx(top.getVelocity().x * -1 / 2);
             }
         }
         // The goal mouth spans y 1292–1316 and x 335–550, with height up to 88.
@@ -339,7 +342,7 @@ public class PlayState extends State {
             if(totalz>88&&totalz<95) {
                 if (golkontrol == 0) {
                     bounceSpeed = top.getVelocity().y * -1 / 2;
-                    top.setveloctiyx(bounceSpeed);
+                    top.setveloctiyy(bounceSpeed);
                     System.out.println(top.getPosition().x+"-ustt-"+top.getPosition().y);
 
                     direkkontrol = 1;
@@ -469,8 +472,8 @@ public class PlayState extends State {
         sb.draw(kaleci.getTexture(), kaleci.getPosition().x, kaleci.getPosition().y);
         sb.draw(yan1.getYandirek(),kaleci.getBounds().x,kaleci.getBounds().y);
         sb.draw(yan1.getYandirek(),kaleci.getBounds().x+((kaleci.getTexture().getRegionWidth())/18),kaleci.getBounds().y);
-        golfont.draw(sb, golstring, 0, 0);
-        golfont.draw(sb, topstring, 500, 0);
+        golfont.draw(sb, golstring, 0, golfont.getLineHeight());
+        golfont.draw(sb, topstring, 500, golfont.getLineHeight());
         sb.end();
     }
     @Override
@@ -493,5 +496,9 @@ public class PlayState extends State {
         kaleci.dispose();
         yan1.dispose();
         yan2.dispose();
+        gol.dispose();
+        direk.dispose();
+        goldegil.dispose();
+        topvurus.dispose();
     }
 }
