@@ -195,6 +195,9 @@ public class PlayState2 extends State {
             if (touchx - dragx > MAXHIZ) {
                 dragx = touchx - MAXHIZ;
             }
+            if (dragx - touchx > MAXHIZ) {
+                dragx = touchx + MAXHIZ;
+            }
             if (touchy - dragy > MAXHIZ) {
                 dragy = touchy - MAXHIZ;
             }
@@ -229,8 +232,7 @@ public class PlayState2 extends State {
                     velocity.y = (dragy - touchy) / 23;
                 }
                 top.setVelocity(velocity);
-                // A purely sideways shot leaves sutkontrol at 0.
-                if(velocity.y != 0){
+                if(velocity.y != 0 || velocity.x != 0){
                     sutkontrol = 1;
                 }
 
@@ -558,8 +560,8 @@ public class PlayState2 extends State {
             // This keeper texture is drawn 182 to the left.
             sb.draw(kaleci.getTexture(), kaleci.getPosition().x-(91*2), kaleci.getPosition().y);
         }
-        golfont.draw(sb, golstring, 0, 0);
-        golfont.draw(sb, topstring, 500, 0);
+        golfont.draw(sb, golstring, 0, golfont.getLineHeight());
+        golfont.draw(sb, topstring, 500, golfont.getLineHeight());
 
         sb.end();
 
@@ -581,5 +583,9 @@ public class PlayState2 extends State {
             oyuncusu.dispose();
         }
         kaleci.dispose();
+        gol.dispose();
+        direk.dispose();
+        goldegil.dispose();
+        topvurus.dispose();
     }
 }
