@@ -247,9 +247,7 @@ public class PlayState2a extends State {
                     velocity.y = (dragy - touchy) / 23;
 
                 top.setVelocity(velocity);
-                // A shot with no y speed leaves sutkontrol at 0, so a later release runs this
-                // block again.
-                if (velocity.y != 0) {
+                if (velocity.y != 0 || velocity.x != 0) {
                     sutkontrol = 1;
                 }
                 // falso from the hit point is scaled by vy²/320, so falso 0.67 with vy 10 becomes
@@ -603,8 +601,8 @@ public class PlayState2a extends State {
             sb.draw(kaleci.getTexture(),kaleci.getPosition().x-182,kaleci.getPosition().y);
 
 
-        golfont.draw(sb, golstring, 0, 0);
-        golfont.draw(sb, topstring, 500, 0);
+        golfont.draw(sb, golstring, 0, golfont.getLineHeight());
+        golfont.draw(sb, topstring, 500, golfont.getLineHeight());
         sb.end();
     }
 
@@ -616,6 +614,10 @@ public class PlayState2a extends State {
         vurustopu.dispose();
         golge.dispose();
         golfont.dispose();
+        gol.dispose();
+        direk.dispose();
+        goldegil.dispose();
+        topvurus.dispose();
         top.dispose();
         for (Oyuncua oningo : oyuncus)
             oningo.dispose();
