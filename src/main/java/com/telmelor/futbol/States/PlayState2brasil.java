@@ -218,6 +218,9 @@ public class PlayState2brasil extends State {
             if (touchx - dragx > MAXHIZ) {
                 dragx = touchx - MAXHIZ;
             }
+            if (dragx - touchx > MAXHIZ) {
+                dragx = touchx + MAXHIZ;
+            }
             if (touchy - dragy > MAXHIZ) {
                 dragy = touchy - MAXHIZ;
             }
@@ -247,7 +250,7 @@ public class PlayState2brasil extends State {
                     velocity.y = (dragy - touchy) / 23;
                 }
                 top.setVelocity(velocity);
-                if (velocity.y != 0) {
+                if (velocity.y != 0 || velocity.x != 0) {
                     sutkontrol = 1;
                 }
                 // Spin grows with the square of vertical speed, and lift grows with speed plus 17.
@@ -590,8 +593,8 @@ public class PlayState2brasil extends State {
             sb.draw(kaleci.getTexture(), kaleci.getPosition().x - 182, kaleci.getPosition().y);
         }
 
-        golfont.draw(sb, golstring, 0, 0);
-        golfont.draw(sb, topstring, 500, 0);
+        golfont.draw(sb, golstring, 0, golfont.getLineHeight());
+        golfont.draw(sb, topstring, 500, golfont.getLineHeight());
 
         sb.end();
     }
@@ -612,5 +615,9 @@ public class PlayState2brasil extends State {
             to.dispose();
         }
         kaleci.dispose();
+        gol.dispose();
+        direk.dispose();
+        goldegil.dispose();
+        topvurus.dispose();
     }
 }
