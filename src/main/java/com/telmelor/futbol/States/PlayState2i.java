@@ -601,6 +601,10 @@ public class PlayState2i extends State {
          vurustopu.dispose();
          golge.dispose();
          golfont.dispose();
+         gol.dispose();
+         direk.dispose();
+         goldegil.dispose();
+         topvurus.dispose();
 
        top.dispose();
         for (Oyuncui oyuncui : oyuncus) {
