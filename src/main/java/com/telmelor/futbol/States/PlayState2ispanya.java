@@ -198,6 +198,8 @@ public class PlayState2ispanya extends State {
 
             if (touchx - dragx > 280)
                 dragx = touchx - 280;
+            if (dragx - touchx > 280)
+                dragx = touchx + 280;
 
 
             if (touchy - dragy > 280)
@@ -235,9 +237,7 @@ public class PlayState2ispanya extends State {
 
 
                 top.setVelocity(velocity);
-                // Only a shot with vertical speed locks sutkontrol. Until then this block runs
-                // again every frame with no touch.
-                if (velocity.y != 0)
+                if (velocity.y != 0 || velocity.x != 0)
                     sutkontrol = 1;
                 // Spin scales with the square of forward speed. For example, vy 8 and falso 2 give
                 // 2 * 64 / 320 = 0.4.
@@ -502,6 +502,7 @@ public class PlayState2ispanya extends State {
                         yenitop = 0;
                         falso = 0;
                         passay++;
+                        hiz = 0;
 
                     }
                 } else
@@ -570,8 +571,8 @@ public class PlayState2ispanya extends State {
         } else
             sb.draw(kaleci.getTexture(), kaleci.getPosition().x - 182, kaleci.getPosition().y);
 
-        golfont.draw(sb, golstring, 0, 0);
-        golfont.draw(sb, topstring, 500, 0);
+        golfont.draw(sb, golstring, 0, golfont.getLineHeight());
+        golfont.draw(sb, topstring, 500, golfont.getLineHeight());
         sb.end();
     }
 
@@ -583,6 +584,10 @@ public class PlayState2ispanya extends State {
         vurustopu.dispose();
         golge.dispose();
         golfont.dispose();
+        gol.dispose();
+        direk.dispose();
+        goldegil.dispose();
+        topvurus.dispose();
 
 
         top.dispose();
