@@ -241,7 +241,7 @@ public class PlayState2italy extends State {
                 else
                     velocity.y = (dragy-touchy)/23;
                 top.setVelocity(velocity);
-                if(velocity.y!=0){
+                if(velocity.y!=0||velocity.x!=0){
                     sutkontrol=1;
                 }
 
@@ -568,6 +568,10 @@ public class PlayState2italy extends State {
             oyuncu.dispose();
         }
         kaleci.dispose();
+        gol.dispose();
+        direk.dispose();
+        goldegil.dispose();
+        topvurus.dispose();
 
     }
 }
