@@ -114,6 +114,9 @@ public class PlayState2kore extends State {
             if (touchx - dragx > MAXHIZ) {
                 dragx = touchx - MAXHIZ;
             }
+            if (dragx - touchx > MAXHIZ) {
+                dragx = touchx + MAXHIZ;
+            }
             if (touchy - dragy > MAXHIZ) {
                 dragy = touchy - MAXHIZ;
             }
@@ -342,8 +345,8 @@ public class PlayState2kore extends State {
         }
         if(kaleci.getSagsolkontrol()==0)sb.draw(kaleci.getTexture(),kaleci.getPosition().x,kaleci.getPosition().y);
             else sb.draw(kaleci.getTexture(),kaleci.getPosition().x-182,kaleci.getPosition().y);
-        golfont.draw(sb,golstring,0,0);
-        golfont.draw(sb,topstring,500,0);
+        golfont.draw(sb,golstring,0,golfont.getLineHeight());
+        golfont.draw(sb,topstring,500,golfont.getLineHeight());
         sb.end();
     }
 
@@ -355,6 +358,10 @@ public class PlayState2kore extends State {
         vurustopu.dispose();
         golge.dispose();
         golfont.dispose();
+        gol.dispose();
+        direk.dispose();
+        goldegil.dispose();
+        topvurus.dispose();
         top.dispose();
         for (Oyuncukore oyuncukore : oyuncus) {
             oyuncukore.dispose();
