@@ -493,6 +493,7 @@ public class PlayState2meksika extends State{
                         dragx=0;
                         touchy=0;
                         dragy=0;
+                        hiz=0;
                         yenitop=0;
                         falso=0;
                          passay++;
@@ -574,8 +575,8 @@ public class PlayState2meksika extends State{
         else
             sb.draw(kaleci.getTexture(),kaleci.getPosition().x-182,kaleci.getPosition().y);
 
-        golfont.draw(sb,golstring, 0, 0);
-        golfont.draw(sb, topstring, 500, 0);
+        golfont.draw(sb,golstring, 0, golfont.getLineHeight());
+        golfont.draw(sb, topstring, 500, golfont.getLineHeight());
         sb.end();
     }
     @Override
@@ -597,5 +598,9 @@ public class PlayState2meksika extends State{
         }
 
         kaleci.dispose();
+        gol.dispose();
+        direk.dispose();
+        goldegil.dispose();
+        topvurus.dispose();
     }
 }
