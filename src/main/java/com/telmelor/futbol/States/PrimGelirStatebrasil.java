@@ -281,5 +281,6 @@ public class PrimGelirStatebrasil extends State{
     public void dispose() {
         golfont2.dispose();
         golfont.dispose();
+        bg.dispose();
     }
 }
