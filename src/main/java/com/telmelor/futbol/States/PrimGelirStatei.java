@@ -281,5 +281,6 @@ public class PrimGelirStatei extends State{
     public void dispose() {
         golfont2.dispose();
         golfont.dispose();
+        bg.dispose();
     }
 }
