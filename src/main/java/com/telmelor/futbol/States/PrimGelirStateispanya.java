@@ -248,5 +248,6 @@ public class PrimGelirStateispanya extends State {
     public void dispose() {
         golfont2.dispose();
         golfont.dispose();
+        bg.dispose();
     }
 }
