@@ -248,5 +248,6 @@ public class PrimGelirStateitaly extends State {
     public void dispose() {
         golfont2.dispose();
         golfont.dispose();
+        bg.dispose();
     }
 }
