@@ -190,5 +190,6 @@ public class PrimGelirStatekore extends State {
     public void dispose() {
         golfont2.dispose();
         golfont.dispose();
+        bg.dispose();
     }
 }
