@@ -185,5 +185,6 @@ public class PrimGelirStatemeksika extends State {
     public void dispose() {
         golfont2.dispose();
         golfont.dispose();
+        bg.dispose();
     }
 }
