@@ -200,7 +200,7 @@ public class TransferStatebrasil extends State {
         }
 
 
-        if(!Gdx.input.isTouched() && ortkontrol==1  )
+        if(!Gdx.input.isTouched() && ortkontrol==1 && toplampara > ortucreti)
         {
 
             toplampara = toplampara-ortucreti;prefs.putInteger("toplampara",toplampara);prefs.flush();
@@ -224,7 +224,7 @@ public class TransferStatebrasil extends State {
 
 
 
-        if(!Gdx.input.isTouched() && atkkontrol==1  )
+        if(!Gdx.input.isTouched() && atkkontrol==1 && toplampara > atkucreti)
         {
 
             toplampara = toplampara-atkucreti;prefs.putInteger("toplampara",toplampara);prefs.flush();
