@@ -197,7 +197,7 @@ public class TransferStatei extends State {
         }
 
 
-        if(!Gdx.input.isTouched() && ortkontrol==1  )
+        if(!Gdx.input.isTouched() && ortkontrol==1 && toplampara > ortucreti)
         {
 
             toplampara = toplampara-ortucreti;prefs.putInteger("toplampara",toplampara);prefs.flush();
@@ -221,7 +221,7 @@ public class TransferStatei extends State {
 
 
 
-        if(!Gdx.input.isTouched() && atkkontrol==1  )
+        if(!Gdx.input.isTouched() && atkkontrol==1 && toplampara > atkucreti)
         {
 
             toplampara = toplampara-atkucreti;prefs.putInteger("toplampara",toplampara);prefs.flush();
