@@ -127,7 +127,7 @@ public class TransferStateitaly extends State {
             toplamparastring=toplampara+"";
         }
 
-        if(!Gdx.input.isTouched()&&ortkontrol==1) {
+        if(!Gdx.input.isTouched()&&ortkontrol==1&&toplampara>ortucreti) {
             toplampara=toplampara-ortucreti;
             prefs.putInteger("toplampara", toplampara);
             prefs.flush();
@@ -145,7 +145,7 @@ public class TransferStateitaly extends State {
             toplamparastring=toplampara+"";
         }
 
-        if(!Gdx.input.isTouched()&&atkkontrol==1) {
+        if(!Gdx.input.isTouched()&&atkkontrol==1&&toplampara>atkucreti) {
             toplampara=toplampara-atkucreti;
             prefs.putInteger("toplampara", toplampara);
             prefs.flush();
