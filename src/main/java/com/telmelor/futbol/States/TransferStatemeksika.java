@@ -190,7 +190,7 @@ public class TransferStatemeksika extends State {
 
         }
 
-        if(!Gdx.input.isTouched()&&ortkontrol==1){
+        if(!Gdx.input.isTouched()&&ortkontrol==1&&toplampara>ortucreti){
 
             toplampara-=ortucreti;
             prefs.putInteger("toplampara",toplampara);
@@ -214,7 +214,7 @@ public class TransferStatemeksika extends State {
         }
 
 
-        if(!Gdx.input.isTouched()&&atkkontrol==1){
+        if(!Gdx.input.isTouched()&&atkkontrol==1&&toplampara>atkucreti){
 
             toplampara-=atkucreti;
             prefs.putInteger("toplampara",toplampara);
