@@ -70,4 +70,25 @@ public class Takimlarmeksika {
     public Texture getSecili() {
         return secili;
     }
+
+    public void dispose() {
+        forma0.dispose();
+        forma1.dispose();
+        forma2.dispose();
+        forma3.dispose();
+        forma4.dispose();
+        forma5.dispose();
+        forma6.dispose();
+        forma7.dispose();
+        forma8.dispose();
+        forma9.dispose();
+        forma10.dispose();
+        forma11.dispose();
+        forma12.dispose();
+        forma13.dispose();
+        forma14.dispose();
+        forma15.dispose();
+        forma16.dispose();
+        forma17.dispose();
+    }
 }

@@ -430,6 +430,7 @@ public class TakimStatemeksika extends State {
         myTexture3.dispose();
         myTexture4.dispose();
         myTexture5.dispose();
+        takimlar.dispose();
 
     }
 }
