@@ -209,6 +209,8 @@ public class PlayState2a extends State {
             //oklarin offscreen gitmesini engellemek icin MAXHIZ
             if(touchx-dragx>MAXHIZ)
                 dragx= touchx-MAXHIZ;
+            if(dragx-touchx>MAXHIZ)
+                dragx= touchx+MAXHIZ;
             if(touchy-dragy>MAXHIZ)
                 dragy= touchy-MAXHIZ;
 

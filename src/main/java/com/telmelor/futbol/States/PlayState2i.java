@@ -209,9 +209,13 @@ public class PlayState2i extends State {
             } else {
                 hareketkontrol = 0;
             }
-            // The drag is capped at 280 px, and only in the direction that produces a shot.
+            // The sideways and upward drag is capped at 280 px here; a longer downward drag is
+            // capped on release.
             if (touchx - dragx > 280) {
                 dragx = touchx - 280;
+            }
+            if (dragx - touchx > 280) {
+                dragx = touchx + 280;
             }
             if (touchy - dragy > 280) {
                 dragy = touchy - 280;

@@ -212,6 +212,7 @@ public class PlayState2italy extends State {
                     hareketkontrol=0;
                 }
                 if(touchx-dragx>MAXHIZ) dragx=touchx-MAXHIZ;
+                if(dragx-touchx>MAXHIZ) dragx=touchx+MAXHIZ;
                 if(touchy-dragy>MAXHIZ) dragy=touchy-MAXHIZ;
             }
         }

@@ -195,6 +195,8 @@ public class PlayState2meksika extends State{
 
             if(touchx-dragx>280)
                 dragx=touchx-MAXHIZ;
+            if(dragx-touchx>280)
+                dragx=touchx+MAXHIZ;
 
             if(touchy-dragy>280)
                 dragy=touchy-MAXHIZ;
