@@ -248,7 +248,7 @@ public class PlayState2i extends State {
                     velocity.y = (dragy - touchy) / 23;
                 }
                 top.setVelocity(velocity);
-                if (velocity.y != 0) {
+                if (velocity.y != 0 || velocity.x != 0) {
                     sutkontrol = 1;
                 }
                 // Spin grows with the square of forward speed. At vy = 13 it keeps 169/320, about

@@ -143,7 +143,7 @@ public class PlayState2kore extends State {
                     velocity.y = 13f;
                 } else velocity.y = (dragy - touchy) / 23;
                 top.setVelocity(velocity);
-                if(velocity.y!=0)sutkontrol=1;
+                if(velocity.y!=0||velocity.x!=0)sutkontrol=1;
                 // Falso is scaled by velocity.y²/320, so velocity.y = 8 gives a factor of 0.2.
                 falso=falso*velocity.y*velocity.y/320;
                 // With velocity.y = 13 the factor (13+17)/30 is 1, and slower shots lift less.

@@ -234,9 +234,9 @@ public class PlayState2meksika extends State{
                 }
 
                 top.setVelocity(velocity);
-                // sutkontrol is set only for a shot with vertical speed, and it blocks this block
-                // from running again.
-                if(velocity.y!=0)
+                // sutkontrol is set for any shot with speed, and it blocks this block from running
+                // again.
+                if(velocity.y!=0||velocity.x!=0)
                     sutkontrol=1;
                 // Spin grows with the square of forward speed, e.g. spin 1 at vy=8 becomes 64/320
                 // = 0.2.
