@@ -591,8 +591,8 @@ public class PlayState2i extends State {
 
         }
 
-        golfont.draw(sb, golstring,0,0 );
-        golfont.draw(sb, topstring,500,0 );
+        golfont.draw(sb, golstring,0,golfont.getLineHeight() );
+        golfont.draw(sb, topstring,500,golfont.getLineHeight() );
         sb.end();
     }
 

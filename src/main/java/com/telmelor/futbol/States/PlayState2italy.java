@@ -546,8 +546,8 @@ public class PlayState2italy extends State {
         sb.draw(kaleci.getTexture(), kaleci.getPosition().x, kaleci.getPosition().y);
         else
         sb.draw(kaleci.getTexture(), kaleci.getPosition().x - 182, kaleci.getPosition().y);
-        golfont.draw(sb,golstring,0,0);
-        golfont.draw(sb,topstring,500,0);
+        golfont.draw(sb,golstring,0,golfont.getLineHeight());
+        golfont.draw(sb,topstring,500,golfont.getLineHeight());
 
         sb.end();
     }
