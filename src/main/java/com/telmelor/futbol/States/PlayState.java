@@ -403,6 +403,7 @@ public class PlayState extends State {
                         dragy=0;
                         yenitop=0;
                         passay++;
+                        hiz = 0;
                     }
                 }else oyuncusu.repositionOyuncu();
             }

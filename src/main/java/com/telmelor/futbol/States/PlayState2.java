@@ -496,6 +496,7 @@ public class PlayState2 extends State {
                         falso=0;
 
                         passay++;
+                        hiz = 0;
                     }
                 }else{
                     oyuncusu.repositionOyuncu();

@@ -519,6 +519,7 @@ public class PlayState2a extends State {
                             yenitop = 0;
                             falso = 0;
                             passay++;
+                            hiz = 0;
                         }
                     }
                 }

@@ -518,6 +518,7 @@ public class PlayState2brasil extends State {
                             yenitop = 0;
                             falso = 0;
                             passay += 1;
+                            hiz = 0;
                         }
                     }
                 } else {

@@ -516,6 +516,7 @@ public class PlayState2i extends State {
                         yenitop=0;
                         falso=0;
                         passay++;
+                        hiz=0;
 
                     }
                 }

@@ -481,6 +481,7 @@ public class PlayState2italy extends State {
                         yenitop=0;
                         falso=0;
                         passay=passay+1;
+                        hiz=0;
                     }
                 }
                 else

@@ -295,7 +295,7 @@ public class PlayState2kore extends State {
                             // A pass to a teammate clears every shot flag and drag value, so line
                             // 91 can start a fresh shot.
                             velocity.x=0;velocity.y=0;vuruskontrol=0;hareketkontrol=0;sutkontrol=0;touchx=0;dragx=0;touchy=0;dragy=0;yenitop=0;falso=0;
-                            passay++;
+                            passay++;speedSquared=0;
                         }
                     }
                     else oyuncusukore.repositionOyuncu();
