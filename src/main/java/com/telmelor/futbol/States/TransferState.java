@@ -136,7 +136,7 @@ public class TransferState extends State {
             // here, or the screen keeps showing the old value.
             toplamparastring=toplampara+"";
         }
-        if (!Gdx.input.isTouched() && ortkontrol == 1) {
+        if (!Gdx.input.isTouched() && ortkontrol == 1 && toplampara > ortucreti) {
             toplampara=toplampara-ortucreti;
             prefs.putInteger("toplampara",toplampara);
             prefs.flush();
@@ -151,7 +151,7 @@ public class TransferState extends State {
             ortkontrol=0;
             toplamparastring=toplampara+"";
         }
-        if (!Gdx.input.isTouched() && atkkontrol == 1) {
+        if (!Gdx.input.isTouched() && atkkontrol == 1 && toplampara > atkucreti) {
             toplampara=toplampara-atkucreti;
             prefs.putInteger("toplampara",toplampara);
             prefs.flush();

@@ -136,7 +136,7 @@ public class TransferStatea extends State {
             // numbers.
             toplamparastring=toplampara+"";
         }
-        if (!Gdx.input.isTouched() && ortkontrol == 1) {
+        if (!Gdx.input.isTouched() && ortkontrol == 1 && toplampara > ortucreti) {
             toplampara=toplampara-ortucreti;
             prefs.putInteger("toplampara",toplampara);
             prefs.flush();
@@ -151,7 +151,7 @@ public class TransferStatea extends State {
             ortkontrol=0;
             toplamparastring=toplampara+"";
         }
-        if (!Gdx.input.isTouched() && atkkontrol == 1) {
+        if (!Gdx.input.isTouched() && atkkontrol == 1 && toplampara > atkucreti) {
             toplampara=toplampara-atkucreti;
             prefs.putInteger("toplampara",toplampara);
             prefs.flush();
