@@ -78,8 +78,8 @@ public class MainStatekore extends State {
 
         stage = new Stage();
 
-        // Buttons are laid out from the stage size, not the 900x1600 camera; xx and yy are one
-        // percent of it. On a 1080x1920 stage, xx is 10.8 and button1 is 486 wide.
+        // Buttons are laid out from the stage size, not the 900x1600 camera; sizeH and sizeV are
+        // one percent of it. On a 1080x1920 stage, sizeH is 10.8 and button1 is 486 wide.
         float deviceWidth = stage.getWidth();
         float deviceHeight = stage.getHeight();
 
@@ -89,19 +89,19 @@ public class MainStatekore extends State {
 
 
 
-        float xx = deviceWidth / 100;
-        float yy = deviceHeight / 100;
+        float sizeH = deviceWidth / 100;
+        float sizeV = deviceHeight / 100;
 
 
-        button1.setSize(45 * xx ,9*yy);
-        button3.setSize(40 * xx,8*yy);
-        button4.setSize(40 * xx,8*yy);
+        button1.setSize(45 * sizeH ,9*sizeV);
+        button3.setSize(40 * sizeH,8*sizeV);
+        button4.setSize(40 * sizeH,8*sizeV);
 
 
         // deviceHeight/16*5 is 31.25% of the height, /64*13 about 20.3%, /64*4 is 6.25%.
-        button1.setPosition(47*xx,deviceHeight / 16 * 5);
-        button3.setPosition(49*xx,deviceHeight / 64 * 13);
-        button4.setPosition(3*xx,deviceHeight / 64 * 4);
+        button1.setPosition(47*sizeH,deviceHeight / 16 * 5);
+        button3.setPosition(49*sizeH,deviceHeight / 64 * 13);
+        button4.setPosition(3*sizeH,deviceHeight / 64 * 4);
 
         // Without this the ClickListeners never fire. handleInput polls Gdx.input directly and
         // works either way.

@@ -247,23 +247,23 @@ public class TakimStatea extends State {
         stage.addActor(button5);
 
         // One percent of stage width and height, so layout scales with the screen. For example, a
-        // 1080x1920 stage gives bw = 10.8 and bh = 19.2, and button1 becomes 432 x 153.6.
-        float bw = genislik / 100;
-        float bh = yukseklik / 100;
+        // 1080x1920 stage gives sizeH = 10.8 and sizeV = 19.2, and button1 becomes 432 x 153.6.
+        float sizeH = genislik / 100;
+        float sizeV = yukseklik / 100;
 
-        button1.setSize(bw*40,bh*8);
-        button3.setSize(bw*15,bh*6);
-        button4.setSize(bw*15,bh*6);
-        button5.setSize(bw*50,bh*70);
+        button1.setSize(sizeH*40,sizeV*8);
+        button3.setSize(sizeH*15,sizeV*6);
+        button4.setSize(sizeH*15,sizeV*6);
+        button5.setSize(sizeH*50,sizeV*70);
 
         // One sixteenth of the height, used for vertical positions. On a 1920-high stage that is
         // 120, so button1 sits at y = 120 and button5 spans from 360 up to 1704.
-        float bwq = yukseklik / 16;
+        float positionY = yukseklik / 16;
 
-        button1.setPosition(bw*30,bwq*1);
-        button3.setPosition(bw*5,bwq*7);
-        button4.setPosition(bw*80,bwq*7);
-        button5.setPosition(bw*25,bwq*3);
+        button1.setPosition(sizeH*30,positionY*1);
+        button3.setPosition(sizeH*5,positionY*7);
+        button4.setPosition(sizeH*80,positionY*7);
+        button5.setPosition(sizeH*25,positionY*3);
 
 
         // Clicks reach the buttons only through the stage, which is why handleInput is empty.

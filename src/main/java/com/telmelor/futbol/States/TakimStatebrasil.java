@@ -250,22 +250,23 @@ public class TakimStatebrasil extends State {
         stage.addActor(button4);
         stage.addActor(button5);
 
-        // i and j are 1% of the stage width and height, and k is 1/16 of the height. On a 900×1600
-        // stage, i=9, j=16 and k=100, so button1 is 360×128 at (270,100).
-        float i = w / 100;
-        float j = h / 100;
+        // sizeH and sizeV are 1% of the stage width and height, and positionY is 1/16 of the
+        // height. On a 900×1600 stage, sizeH=9, sizeV=16 and positionY=100, so button1 is 360×128
+        // at (270,100).
+        float sizeH = w / 100;
+        float sizeV = h / 100;
 
-        button1.setSize(i * 40, j * 8);
-        button3.setSize(i * 15, j * 6);
-        button4.setSize(i * 15, j * 6);
-        button5.setSize(i * 50, j * 70);
+        button1.setSize(sizeH * 40, sizeV * 8);
+        button3.setSize(sizeH * 15, sizeV * 6);
+        button4.setSize(sizeH * 15, sizeV * 6);
+        button5.setSize(sizeH * 50, sizeV * 70);
 
-        float  k =h/16;
+        float  positionY =h/16;
 
-        button1.setPosition(i * 30, k * 1);
-        button3.setPosition(i * 5, k * 7);
-        button4.setPosition(i * 80, k * 7);
-        button5.setPosition(i * 25, k * 3);
+        button1.setPosition(sizeH * 30, positionY * 1);
+        button3.setPosition(sizeH * 5, positionY * 7);
+        button4.setPosition(sizeH * 80, positionY * 7);
+        button5.setPosition(sizeH * 25, positionY * 3);
 
 
 

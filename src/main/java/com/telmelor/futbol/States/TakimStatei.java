@@ -253,22 +253,22 @@ public class TakimStatei extends State {
 
 
         // Sizes and positions are percentages of the stage size, not of the 900x1600 camera. For
-        // example, a 900x1600 stage gives widthh 9, heighth 16 and widthhh 100, so button1 is
+        // example, a 900x1600 stage gives sizeH 9, sizeV 16 and positionY 100, so button1 is
         // 360x128 at (270, 100).
-        float widthh = width/100;
-        float heighth = height/100;
-        button1.setSize 	(40*widthh, 8*heighth);
-        button3.setSize 	(15*widthh, 6*heighth);
-        button4.setSize 	(15*widthh, 6*heighth);
-        button5.setSize 	(50*widthh, 70*heighth);
+        float sizeH = width/100;
+        float sizeV = height/100;
+        button1.setSize 	(40*sizeH, 8*sizeV);
+        button3.setSize 	(15*sizeH, 6*sizeV);
+        button4.setSize 	(15*sizeH, 6*sizeV);
+        button5.setSize 	(50*sizeH, 70*sizeV);
 
 
         // Vertical positions step in sixteenths of the stage height, while sizes use hundredths.
-        float widthhh = height/16;
-        button1.setPosition(30*widthh, 1*widthhh);
-        button3.setPosition 	(5*widthh, 7*widthhh);
-        button4.setPosition 	(80*widthh, 7*widthhh);
-        button5.setPosition		(25*widthh, 3*widthhh);
+        float positionY = height/16;
+        button1.setPosition(30*sizeH, 1*positionY);
+        button3.setPosition 	(5*sizeH, 7*positionY);
+        button4.setPosition 	(80*sizeH, 7*positionY);
+        button5.setPosition		(25*sizeH, 3*positionY);
 
         // The stage must be the input processor for the buttons to get clicks. handleInput does
         // nothing, so this is the only input path.

@@ -266,8 +266,8 @@ public class TakimStateispanya extends State {
         stage=new Stage();
 
 
-        float x=stage.getWidth();
-        float y=stage.getHeight();
+        float w=stage.getWidth();
+        float h=stage.getHeight();
 
 
         stage.addActor(button1);
@@ -281,28 +281,28 @@ public class TakimStateispanya extends State {
 
 
 
-        // Layout is in percent of the stage size, with s as one sixteenth of the height. On a
-        // 1080x1920 stage t=10.8 and d=19.2, so button1 is 432x153.6 at (324,120).
-        float t=x/100;
-        float d=y/100;
-        button1.setSize(t*40,d*8);
+        // Layout is in percent of the stage size, with positionY as one sixteenth of the height.
+        // On a 1080x1920 stage sizeH=10.8 and sizeV=19.2, so button1 is 432x153.6 at (324,120).
+        float sizeH=w/100;
+        float sizeV=h/100;
+        button1.setSize(sizeH*40,sizeV*8);
 
-        button3.setSize(t*15,d*6);
+        button3.setSize(sizeH*15,sizeV*6);
 
-        button4.setSize(t*15,d*6);
+        button4.setSize(sizeH*15,sizeV*6);
 
-        button5.setSize(t*50,d*70);
+        button5.setSize(sizeH*50,sizeV*70);
 
 
 
-        float s=y/16;
-        button1.setPosition(t*30,s*1);
+        float positionY=h/16;
+        button1.setPosition(sizeH*30,positionY*1);
 
-        button3.setPosition(t*5,s*7);
+        button3.setPosition(sizeH*5,positionY*7);
 
-        button4.setPosition(t*80,s*7);
+        button4.setPosition(sizeH*80,positionY*7);
 
-        button5.setPosition(t*25,s*3);
+        button5.setPosition(sizeH*25,positionY*3);
 
 
 

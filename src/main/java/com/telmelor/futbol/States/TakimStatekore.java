@@ -201,24 +201,24 @@ private int maaskatsayi;
         myTexRegionDrawable5=new TextureRegionDrawable(myTextureRegion5);
         button5=new ImageButton(myTexRegionDrawable5);
         stage=new Stage();
-        float btnxcon=stage.getWidth();
-        float btnycon=stage.getHeight();
+        float w=stage.getWidth();
+        float h=stage.getHeight();
         stage.addActor(button1);
         stage.addActor(button3);
         stage.addActor(button4);
         stage.addActor(button5);
         // Sizes and positions are percentages of the stage size, so the layout scales with the
-        // screen. On a 1080x1920 stage, butonandvol is 120, so button1 sits at y=120 and the
+        // screen. On a 1080x1920 stage, positionY is 120, so button1 sits at y=120 and the
         // arrows at y=840.
-        button1.setSize(btnxcon/100*40,btnycon/100*8);
-        button3.setSize(btnxcon/100*15,btnycon/100*6);
-        button4.setSize(btnxcon/100*15,btnycon/100*6);
-        button5.setSize(btnxcon/100*50,btnycon/100*70);
-        float butonandvol=btnycon/16;
-        button1.setPosition(btnxcon/100*30,butonandvol*1);
-        button3.setPosition(btnxcon/100*5,butonandvol*7);
-        button4.setPosition(btnxcon/100*80,butonandvol*7);
-        button5.setPosition(btnxcon/100*25,butonandvol*3);
+        button1.setSize(w/100*40,h/100*8);
+        button3.setSize(w/100*15,h/100*6);
+        button4.setSize(w/100*15,h/100*6);
+        button5.setSize(w/100*50,h/100*70);
+        float positionY=h/16;
+        button1.setPosition(w/100*30,positionY*1);
+        button3.setPosition(w/100*5,positionY*7);
+        button4.setPosition(w/100*80,positionY*7);
+        button5.setPosition(w/100*25,positionY*3);
         // Replaces any earlier input processor, so only this stage gets touches while the screen
         // is shown.
         Gdx.input.setInputProcessor(stage);

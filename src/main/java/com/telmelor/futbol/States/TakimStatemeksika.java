@@ -260,22 +260,22 @@ public class TakimStatemeksika extends State {
         stage.addActor(button4);
         stage.addActor(button5);
 
-        // Sizes are percentages of the stage, because wt and hg are one hundredth of its width and
-        // height. On a 900x1600 stage, button5 is 450 by 1120.
-        float wt=width/100f;
-        float hg=height/100f;
-        button1.setSize(40*wt, 8*hg);
-        button3.setSize(15*wt, 6*hg);
-        button4.setSize(15*wt, 6*hg);
-       button5.setSize(50*wt, 70*hg);
+        // Sizes are percentages of the stage, because sizeH and sizeV are one hundredth of its width
+        // and height. On a 900x1600 stage, button5 is 450 by 1120.
+        float sizeH=width/100f;
+        float sizeV=height/100f;
+        button1.setSize(40*sizeH, 8*sizeV);
+        button3.setSize(15*sizeH, 6*sizeV);
+        button4.setSize(15*sizeH, 6*sizeV);
+       button5.setSize(50*sizeH, 70*sizeV);
         // From here on, height is one sixteenth of the stage height, and positions are multiples
-        // of it. Sizes must be set before this line since they use hg. On a 1600-high stage, the
+        // of it. Sizes must be set before this line since they use sizeV. On a 1600-high stage, the
         // arrows sit at y 700 and the team image at y 300.
         height =height/16;
-        button1.setPosition(30*wt, height*1);
-        button3.setPosition(5*wt, height*7);
-        button4.setPosition(80*wt, height*7);
-        button5.setPosition(25*wt, height*3);
+        button1.setPosition(30*sizeH, height*1);
+        button3.setPosition(5*sizeH, height*7);
+        button4.setPosition(80*sizeH, height*7);
+        button5.setPosition(25*sizeH, height*3);
 
 
 
