@@ -23,51 +23,51 @@ public class Oyuncuitaly {
     private static final int FLUCTUATIONX = 720; //gönderilen sayı kadar onun oluşma aralığını belirliyor.
     private static final int FLUCTUATIONY = 550;
 
-    public Oyuncuitaly(int spread) {
+    public Oyuncuitaly(int takimNo) {
         randx = new Random();
 
 
-        // spread must be 0 to 19. Any other value leaves oyuncu null, and the getWidth call below
+        // takimNo must be 0 to 19. Any other value leaves oyuncu null, and the getWidth call below
         // then throws a NullPointerException.
-        if (spread ==0)
+        if (takimNo ==0)
             oyuncu  = new Texture("atlanto.png");
-        if (spread ==1)
+        if (takimNo ==1)
             oyuncu  = new Texture("bologno.png");
-        if (spread ==2)
+        if (takimNo ==2)
             oyuncu  = new Texture("crmonso.png");
-        if (spread ==3)
+        if (takimNo ==3)
             oyuncu  = new Texture("empolio.png");
-        if (spread ==4)
+        if (takimNo ==4)
             oyuncu  = new Texture("fiorento.png");
-        if (spread ==5)
+        if (takimNo ==5)
             oyuncu  = new Texture("lecceo.png");
-        if (spread ==6)
+        if (takimNo ==6)
             oyuncu  = new Texture("intero.png");
-        if (spread ==7)
+        if (takimNo ==7)
             oyuncu  = new Texture("juvntso.png");
-        if (spread ==8)
+        if (takimNo ==8)
             oyuncu  = new Texture("lazioo.png");
-        if (spread ==9)
+        if (takimNo ==9)
             oyuncu  = new Texture("milano.png");
-        if (spread ==10)
+        if (takimNo ==10)
             oyuncu  = new Texture("napolio.png");
-        if (spread ==11)
+        if (takimNo ==11)
             oyuncu  = new Texture("romao.png");
-        if (spread ==12)
+        if (takimNo ==12)
             oyuncu  = new Texture("salerno.png");
-        if (spread ==13)
+        if (takimNo ==13)
             oyuncu  = new Texture("sampdro.png");
-        if (spread ==14)
+        if (takimNo ==14)
             oyuncu  = new Texture("sasoulo.png");
-        if (spread ==15)
+        if (takimNo ==15)
             oyuncu  = new Texture("speziao.png");
-        if (spread ==16)
+        if (takimNo ==16)
             oyuncu  = new Texture("torinoo.png");
-        if (spread ==17)
+        if (takimNo ==17)
             oyuncu  = new Texture("udineso.png");
-        if (spread ==18)
+        if (takimNo ==18)
             oyuncu  = new Texture("monzao.png");
-        if (spread ==19)
+        if (takimNo ==19)
             oyuncu  = new Texture("veronao.png");
 
 

@@ -23,35 +23,35 @@ public class Oyuncukore {
     private static final int FLUCTUATIONX = 720; //gönderilen sayı kadar onun oluşma aralığını belirliyor.
     private static final int FLUCTUATIONY = 550;
 
-    public Oyuncukore(int spread) {
+    public Oyuncukore(int takimNo) {
         randx = new Random();
 
 
-        // spread must be 0 to 11. Any other value leaves oyuncu null, and the getWidth call below
+        // takimNo must be 0 to 11. Any other value leaves oyuncu null, and the getWidth call below
         // then throws a NullPointerException.
-        if (spread ==0)
+        if (takimNo ==0)
             oyuncu  = new Texture("daeguo.png");
-        if (spread ==1)
+        if (takimNo ==1)
             oyuncu  = new Texture("gangwono.png");
-        if (spread ==2)
+        if (takimNo ==2)
             oyuncu  = new Texture("hyundaio.png");
-        if (spread ==3)
+        if (takimNo ==3)
             oyuncu  = new Texture("incheono.png");
-        if (spread ==4)
+        if (takimNo ==4)
             oyuncu  = new Texture("jejuo.png");
-        if (spread ==5)
+        if (takimNo ==5)
             oyuncu  = new Texture("jeonbuko.png");
-        if (spread ==6)
+        if (takimNo ==6)
             oyuncu  = new Texture("pohango.png");
-        if (spread ==7)
+        if (takimNo ==7)
             oyuncu  = new Texture("sangjuo.png");
-        if (spread ==8)
+        if (takimNo ==8)
             oyuncu  = new Texture("seongnamo.png");
-        if (spread ==9)
+        if (takimNo ==9)
             oyuncu  = new Texture("seulo.png");
-        if (spread ==10)
+        if (takimNo ==10)
             oyuncu  = new Texture("suwono.png");
-        if (spread ==11)
+        if (takimNo ==11)
             oyuncu  = new Texture("suwonfco.png");
 
 

@@ -23,47 +23,47 @@ public class Oyuncumeksika {
     private static final int FLUCTUATIONX = 720; //gönderilen sayı kadar onun oluşma aralığını belirliyor.
     private static final int FLUCTUATIONY = 550;
 
-    public Oyuncumeksika(int spread) {
+    public Oyuncumeksika(int takimNo) {
         randx = new Random();
 
 
-        // spread must be 0 to 17. Any other value leaves oyuncu null, and the getWidth call below
+        // takimNo must be 0 to 17. Any other value leaves oyuncu null, and the getWidth call below
         // then throws a NullPointerException.
-        if (spread ==0)
+        if (takimNo ==0)
             oyuncu  = new Texture("americao.png");
-        if (spread ==1)
+        if (takimNo ==1)
             oyuncu  = new Texture("atlaso.png");
-        if (spread ==2)
+        if (takimNo ==2)
             oyuncu  = new Texture("atleticooo.png");
-        if (spread ==3)
+        if (takimNo ==3)
             oyuncu  = new Texture("cazulo.png");
-        if (spread ==4)
+        if (takimNo ==4)
             oyuncu  = new Texture("chivaso.png");
-        if (spread ==5)
+        if (takimNo ==5)
             oyuncu  = new Texture("juarezo.png");
-        if (spread ==6)
+        if (takimNo ==6)
             oyuncu  = new Texture("leono.png");
-        if (spread ==7)
+        if (takimNo ==7)
             oyuncu  = new Texture("mazatlano.png");
-        if (spread ==8)
+        if (takimNo ==8)
             oyuncu  = new Texture("montrryo.png");
-        if (spread ==9)
+        if (takimNo ==9)
             oyuncu  = new Texture("necaxao.png");
-        if (spread ==10)
+        if (takimNo ==10)
             oyuncu  = new Texture("pachucao.png");
-        if (spread ==11)
+        if (takimNo ==11)
             oyuncu  = new Texture("pueblao.png");
-        if (spread ==12)
+        if (takimNo ==12)
             oyuncu  = new Texture("pumaso.png");
-        if (spread ==13)
+        if (takimNo ==13)
             oyuncu  = new Texture("quretro.png");
-        if (spread ==14)
+        if (takimNo ==14)
             oyuncu  = new Texture("santosso.png");
-        if (spread ==15)
+        if (takimNo ==15)
             oyuncu  = new Texture("tigreso.png");
-        if (spread ==16)
+        if (takimNo ==16)
             oyuncu  = new Texture("tijuanao.png");
-        if (spread ==17)
+        if (takimNo ==17)
             oyuncu  = new Texture("tolucao.png");
 
 

@@ -8,7 +8,7 @@ import com.badlogic.gdx.math.Vector3;
 import java.util.Random;
 
 /**
- * Team player sprite whose vertical spawn range grows with sayi.
+ * Team player sprite whose vertical spawn range grows with seviye.
  */
 public class TakimOyuncusu {
     private Vector3 position;
@@ -22,59 +22,59 @@ public class TakimOyuncusu {
     private static final int FLUCTUATIONX = 780; //gönderilen sayı kadar onun oluşma aralığını belirliyor.
     private static final int FLUCTUATIONY = 380;
 
-    public TakimOyuncusu(int spread,int sayi) {
+    public TakimOyuncusu(int takimNo,int seviye) {
         randx = new Random();
         randy = new Random();
 
 
-        // spread must be 0 to 19. Any other value leaves oyuncu null, and the getWidth call below
+        // takimNo must be 0 to 19. Any other value leaves oyuncu null, and the getWidth call below
         // then throws a NullPointerException.
-        if (spread ==0)
+        if (takimNo ==0)
             oyuncu  = new Texture("ademiroyuncu.png");
-        if (spread ==1)
+        if (takimNo ==1)
             oyuncu  = new Texture("alanyaoyuncu.png");
-        if (spread ==2)
+        if (takimNo ==2)
             oyuncu  = new Texture("agucuoyuncu.png");
-        if (spread ==3)
+        if (takimNo ==3)
             oyuncu  = new Texture("antalyaoyuncu.png");
-        if (spread ==4)
+        if (takimNo ==4)
             oyuncu  = new Texture("besiktasoyuncu.png");
-        if (spread ==5)
+        if (takimNo ==5)
             oyuncu  = new Texture("giresunoyuncu.png");
-        if (spread ==6)
+        if (takimNo ==6)
             oyuncu  = new Texture("antepoyuncu.png");
-        if (spread ==7)
+        if (takimNo ==7)
             oyuncu  = new Texture("feneroyuncu.png");
-        if (spread ==8)
+        if (takimNo ==8)
             oyuncu  = new Texture("galataoyuncu.png");
-        if (spread ==9)
+        if (takimNo ==9)
             oyuncu  = new Texture("istnbloyuncu.png");
-        if (spread ==10)
+        if (takimNo ==10)
             oyuncu  = new Texture("basaksehiroyuncu.png");
-        if (spread ==11)
+        if (takimNo ==11)
             oyuncu  = new Texture("kasimpasaoyuncu.png");
-        if (spread ==12)
+        if (takimNo ==12)
             oyuncu  = new Texture("kayserioyuncu.png");
-        if (spread ==13)
+        if (takimNo ==13)
             oyuncu  = new Texture("konyaoyuncu.png");
-        if (spread ==14)
+        if (takimNo ==14)
             oyuncu  = new Texture("umranoyuncu.png");
-        if (spread ==15)
+        if (takimNo ==15)
             oyuncu  = new Texture("rizeoyuncu.png");
-        if (spread ==16)
+        if (takimNo ==16)
             oyuncu  = new Texture("sivasoyuncu.png");
-        if (spread ==17)
+        if (takimNo ==17)
             oyuncu  = new Texture("trabzonoyuncu.png");
-        if (spread ==18)
+        if (takimNo ==18)
             oyuncu  = new Texture("hatayoyuncu.png");
-        if (spread ==19)
+        if (takimNo ==19)
             oyuncu  = new Texture("karagumoyuncu.png");
 
 
 
-        // x is 60..839. sayi 4 gives nextInt(400)+370, so y is 370..769. sayi below -75 makes the
-        // bound non-positive, and nextInt then throws an IllegalArgumentException.
-        oyuncuPos = new Vector2(randx.nextInt(FLUCTUATIONX)+60, randx.nextInt( sayi*5 +FLUCTUATIONY)+370);
+        // x is 60..839. seviye 4 gives nextInt(400)+370, so y is 370..769. seviye below -75 makes
+        // the bound non-positive, and nextInt then throws an IllegalArgumentException.
+        oyuncuPos = new Vector2(randx.nextInt(FLUCTUATIONX)+60, randx.nextInt( seviye*5 +FLUCTUATIONY)+370);
         position = new Vector3(oyuncuPos.x, oyuncuPos.y, 0);
         // yukselik is still 0 here. A 100 px image gives a 75 px box.
         boundsoyuncu = new Rectangle(oyuncuPos.x,oyuncuPos.y-yukselik,oyuncu.getWidth(),oyuncu.getHeight()*3/4);

@@ -8,7 +8,7 @@ import com.badlogic.gdx.math.Vector3;
 import java.util.Random;
 
 /**
- * Team player sprite whose vertical spawn range grows with sayi.
+ * Team player sprite whose vertical spawn range grows with seviye.
  */
 public class TakimOyuncusua {
     private Vector3 position;
@@ -22,55 +22,55 @@ public class TakimOyuncusua {
     private static final int FLUCTUATIONX = 780; //gönderilen sayı kadar onun oluşma aralığını belirliyor.
     private static final int FLUCTUATIONY = 380;
 
-    public TakimOyuncusua(int spread,int sayi) {
+    public TakimOyuncusua(int takimNo,int seviye) {
         randx = new Random();
         randy = new Random();
 
 
-        // spread must be 0 to 17. Any other value leaves oyuncu null, and the getWidth call below
+        // takimNo must be 0 to 17. Any other value leaves oyuncu null, and the getWidth call below
         // then throws a NullPointerException.
-        if (spread ==0)
+        if (takimNo ==0)
             oyuncu  = new Texture("augsbrgo.png");
-        if (spread ==1)
+        if (takimNo ==1)
             oyuncu  = new Texture("bayerno.png");
-        if (spread ==2)
+        if (takimNo ==2)
             oyuncu  = new Texture("bremeno.png");
-        if (spread ==3)
+        if (takimNo ==3)
             oyuncu  = new Texture("bochumo.png");
-        if (spread ==4)
+        if (takimNo ==4)
             oyuncu  = new Texture("drtmndo.png");
-        if (spread ==5)
+        if (takimNo ==5)
             oyuncu  = new Texture("freibrgo.png");
-        if (spread ==6)
+        if (takimNo ==6)
             oyuncu  = new Texture("frnkfrto.png");
-        if (spread ==7)
+        if (takimNo ==7)
             oyuncu  = new Texture("schlko.png");
 
-        if (spread ==8)
+        if (takimNo ==8)
             oyuncu  = new Texture("herthao.png");
-        if (spread ==9)
+        if (takimNo ==9)
             oyuncu  = new Texture("hoffeno.png");
-        if (spread ==10)
+        if (takimNo ==10)
             oyuncu  = new Texture("kolno.png");
-        if (spread ==11)
+        if (takimNo ==11)
             oyuncu  = new Texture("leipzgo.png");
-        if (spread ==12)
+        if (takimNo ==12)
             oyuncu  = new Texture("leverko.png");
-        if (spread ==13)
+        if (takimNo ==13)
             oyuncu  = new Texture("mainzo.png");
-        if (spread ==14)
+        if (takimNo ==14)
             oyuncu  = new Texture("monchno.png");
-        if (spread ==15)
+        if (takimNo ==15)
             oyuncu  = new Texture("sttgrto.png");
-        if (spread ==16)
+        if (takimNo ==16)
             oyuncu  = new Texture("ubrlno.png");
-        if (spread ==17)
+        if (takimNo ==17)
             oyuncu  = new Texture("wolfsbo.png");
 
 
-        // x is 60..839. sayi 4 gives nextInt(400)+400, so y is 400..799. sayi below -75 makes the
-        // bound non-positive, and nextInt then throws.
-        oyuncuPos = new Vector2(randx.nextInt(FLUCTUATIONX)+60, randx.nextInt( sayi*5 +FLUCTUATIONY)+400);
+        // x is 60..839. seviye 4 gives nextInt(400)+400, so y is 400..799. seviye below -75 makes
+        // the bound non-positive, and nextInt then throws.
+        oyuncuPos = new Vector2(randx.nextInt(FLUCTUATIONX)+60, randx.nextInt( seviye*5 +FLUCTUATIONY)+400);
         position = new Vector3(oyuncuPos.x, oyuncuPos.y, 0);
         // yukselik is still 0 here. A 90 px image gives a 60 px box, because of int division.
         boundsoyuncu = new Rectangle(oyuncuPos.x,oyuncuPos.y-yukselik,oyuncu.getWidth(),oyuncu.getHeight()*2/3);

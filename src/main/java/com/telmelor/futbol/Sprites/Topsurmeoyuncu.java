@@ -46,64 +46,64 @@ public class Topsurmeoyuncu {
 
 
     /**
-     * y picks the team texture and must be 0 to 17; any other value leaves oyuncu null and the
-     * bounds line below throws. i places the player in a 250-unit row.
+     * takimNo picks the team texture and must be 0 to 17; any other value leaves oyuncu null and
+     * the bounds line below throws. i places the player in a 250-unit row.
      */
-    public Topsurmeoyuncu(int y, int i) {
+    public Topsurmeoyuncu(int takimNo, int i) {
         randx = new Random();
 
-        if(y == 0) {
+        if(takimNo == 0) {
             oyuncu = new Texture("akhisaroyuncu.png");
         }
-        if(y == 1) {
+        if(takimNo == 1) {
             oyuncu = new Texture("alanyaoyuncu.png");
         }
-        if(y == 2) {
+        if(takimNo == 2) {
             oyuncu = new Texture("agucuoyuncu.png");
         }
-        if(y == 3) {
+        if(takimNo == 3) {
             oyuncu = new Texture("antalyaoyuncu.png");
         }
-        if(y == 4) {
+        if(takimNo == 4) {
             oyuncu = new Texture("besiktasoyuncu.png");
         }
-        if(y == 5) {
+        if(takimNo == 5) {
             oyuncu = new Texture("bursaoyuncu.png");
         }
-        if(y == 6) {
+        if(takimNo == 6) {
             oyuncu = new Texture("erzurumoyuncu.png");
         }
-        if(y == 7) {
+        if(takimNo == 7) {
             oyuncu = new Texture("feneroyuncu.png");
         }
-        if(y == 8) {
+        if(takimNo == 8) {
             oyuncu = new Texture("galataoyuncu.png");
         }
-        if(y == 9) {
+        if(takimNo == 9) {
             oyuncu = new Texture("goztepeoyuncu.png");
         }
-        if(y == 10) {
+        if(takimNo == 10) {
             oyuncu = new Texture("basaksehiroyuncu.png");
         }
-        if(y == 11) {
+        if(takimNo == 11) {
             oyuncu = new Texture("kasimpasaoyuncu.png");
         }
-        if(y == 12) {
+        if(takimNo == 12) {
             oyuncu = new Texture("kayserioyuncu.png");
         }
-        if(y == 13) {
+        if(takimNo == 13) {
             oyuncu = new Texture("konyaoyuncu.png");
         }
-        if(y == 14) {
+        if(takimNo == 14) {
             oyuncu = new Texture("malatyaoyuncu.png");
         }
-        if(y == 15) {
+        if(takimNo == 15) {
             oyuncu = new Texture("rizeoyuncu.png");
         }
-        if(y == 16) {
+        if(takimNo == 16) {
             oyuncu = new Texture("sivasoyuncu.png");
         }
-        if(y == 17) {
+        if(takimNo == 17) {
             oyuncu = new Texture("trabzonoyuncu.png");
         }
         // x is 200 to 649; y is i*250 plus 100 to 499, so i = 2 gives 600 to 999.

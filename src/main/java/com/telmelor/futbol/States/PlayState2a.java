@@ -481,8 +481,8 @@ public class PlayState2a extends State {
         }
         System.out.println("+++"+direkkontrol+"+++"+velocity.y);
 
-        for (Oyuncua oningo : oyuncus){
-            if (top.collides(oningo.getBoundsoyuncu())){
+        for (Oyuncua oyuncu : oyuncus){
+            if (top.collides(oyuncu.getBoundsoyuncu())){
                 // Before the launch a colliding player is moved away instead, so no player sits on
                 // the ball while aiming.
                 if (vuruskontrol == 2) {
@@ -496,17 +496,17 @@ public class PlayState2a extends State {
                     }
                 }
                 else                    //vurustan once carpisan oyuncu yeniden konumlaniyor
-                    oningo.repositionOyuncu();
+                    oyuncu.repositionOyuncu();
             }
         }
 
-        for (TakimOyuncusua oningo : takimOyuncusus){
-            if (top.collides(oningo.getBoundsoyuncu())){
+        for (TakimOyuncusua oyuncusu : takimOyuncusus){
+            if (top.collides(oyuncusu.getBoundsoyuncu())){
                 if (vuruskontrol == 2) {
                     if(totalz<70) {
                         if (direkkontrol==0) {
                             //takim arkadasina pas: yeni sut icin durum sifirlaniyor
-                            oningo.repositionOyuncu();
+                            oyuncusu.repositionOyuncu();
                             velocity.x = 0;
                             velocity.y = 0;
                             vuruskontrol=0;
@@ -524,7 +524,7 @@ public class PlayState2a extends State {
                     }
                 }
                 else
-                    oningo.repositionOyuncu();
+                    oyuncusu.repositionOyuncu();
             }
         }
         System.out.println(kaleci.getPosition().x+" "+kaleci.getBounds().x);
@@ -557,13 +557,13 @@ public class PlayState2a extends State {
                         hizbuyukluk, 1, rotation);
             }
         }
-        for (Oyuncua oningo: oyuncus) {
-                sb.draw(oningo.getOyuncu(), oningo.getOyuncuPos().x, oningo.getOyuncuPos().y);
+        for (Oyuncua oyuncu: oyuncus) {
+                sb.draw(oyuncu.getOyuncu(), oyuncu.getOyuncuPos().x, oyuncu.getOyuncuPos().y);
         }
 
         //takımoyuncuları cizmek icin
-        for (TakimOyuncusua oningo: takimOyuncusus) {
-            sb.draw(oningo.getOyuncu(), oningo.getOyuncuPos().x, oningo.getOyuncuPos().y);
+        for (TakimOyuncusua oyuncusu: takimOyuncusus) {
+            sb.draw(oyuncusu.getOyuncu(), oyuncusu.getOyuncuPos().x, oyuncusu.getOyuncuPos().y);
         }
 
 
@@ -622,10 +622,10 @@ public class PlayState2a extends State {
         goldegil.dispose();
         topvurus.dispose();
         top.dispose();
-        for (Oyuncua oningo : oyuncus)
-            oningo.dispose();
-        for (TakimOyuncusua oningo : takimOyuncusus)
-            oningo.dispose();
+        for (Oyuncua oyuncu : oyuncus)
+            oyuncu.dispose();
+        for (TakimOyuncusua oyuncusu : takimOyuncusus)
+            oyuncusu.dispose();
         kaleci.dispose();
 
     }
