@@ -120,20 +120,20 @@ public class FinansState extends State {
 
         glyphLayout.setText(golfont, toplamparastring);
         // Right-aligned so the text ends at x 750; a 120-wide layout starts at 630.
-        golfont.draw(sb, glyphLayout, 750 - (float) glyphLayout.width, 1395);
+        golfont.draw(sb, glyphLayout, 750 - glyphLayout.width, 1395);
 
         glyphLayout.setText(golfont, gelirstring);
         // The remaining rows end at x 650.
-        golfont.draw(sb, glyphLayout, 650 - (float) glyphLayout.width, 1092);
+        golfont.draw(sb, glyphLayout, 650 - glyphLayout.width, 1092);
 
         glyphLayout.setText(golfont, maasstring);
-        golfont.draw(sb, glyphLayout, 650 - (float) glyphLayout.width, 1002);
+        golfont.draw(sb, glyphLayout, 650 - glyphLayout.width, 1002);
 
         glyphLayout.setText(golfont, primstring);
-        golfont.draw(sb, glyphLayout, 650 - (float) glyphLayout.width, 910);
+        golfont.draw(sb, glyphLayout, 650 - glyphLayout.width, 910);
 
         glyphLayout.setText(golfont, toplamstring);
-        golfont.draw(sb, glyphLayout, 650 - (float) glyphLayout.width, 770);
+        golfont.draw(sb, glyphLayout, 650 - glyphLayout.width, 770);
 
         sb.end();
 

@@ -200,22 +200,22 @@ public class HaftaOzetStatemeksika extends State
 
         glyphLayout.setText(golfont,toplamparastring);
         // Right-aligns the text so its right edge sits at x 750.
-        golfont.draw(sb,glyphLayout, (float) ((810-60)-glyphLayout.width),1600-205);
+        golfont.draw(sb,glyphLayout, (810-60)-glyphLayout.width,1600-205);
 
         glyphLayout.setText(golfont,gelirstring);
-        golfont.draw(sb,glyphLayout, (float) ((600+50)-glyphLayout.width),1600-505);
+        golfont.draw(sb,glyphLayout, (600+50)-glyphLayout.width,1600-505);
 
         glyphLayout.setText(golfont,bonusstring);
-        golfont.draw(sb,glyphLayout, (float) ((600+50)-glyphLayout.width),1600-590);
+        golfont.draw(sb,glyphLayout, (600+50)-glyphLayout.width,1600-590);
 
         glyphLayout.setText(golfont,maasstring);
-        golfont.draw(sb,glyphLayout, (float) ((600+50)-glyphLayout.width),1600-675);
+        golfont.draw(sb,glyphLayout, (600+50)-glyphLayout.width,1600-675);
 
         glyphLayout.setText(golfont,primstring);
-        golfont.draw(sb,glyphLayout, (float) ((600+50)-glyphLayout.width),1600-760);
+        golfont.draw(sb,glyphLayout, (600+50)-glyphLayout.width,1600-760);
 
         glyphLayout.setText(golfont,toplamstring);
-        golfont.draw(sb,glyphLayout, (float) ((600+50)-glyphLayout.width),1600-890);
+        golfont.draw(sb,glyphLayout, (600+50)-glyphLayout.width,1600-890);
 
 
         golfont.draw(sb,defstring,210,1600-1075);

@@ -160,7 +160,7 @@ public class PlayState extends State {
                         // x uses touch minus drag, so the ball flies opposite the pull.
                         velocity.x = 15;
                     } else
-                        velocity.x = (float) ((touchx - dragx) / 23);
+                        velocity.x = (touchx - dragx) / 23;
                     // vurussay counts kicks and passay counts passes. They are equal only while
                     // every kick so far was a pass.
                     vurussay++;
@@ -169,7 +169,7 @@ public class PlayState extends State {
                     dragy = touchy + 280;
                     velocity.y = 15;
                 } else {
-                    velocity.y = (float) ((dragy - touchy) / 23);
+                    velocity.y = (dragy - touchy) / 23;
                 }
                 top.setVelocity(velocity);
                 if (velocity.y != 0 || velocity.x != 0) {

@@ -285,13 +285,13 @@ public class PlayState2ispanya extends State {
         // spans ±90°, so yon's sign flips the arrow for leftward drags.
         rotations = (Math.atan((touchy - dragy) / (touchx - dragx)) * (180.0d / Math.PI));
         rotation = (float) rotations;
-        rotation = (float) rotation * -1;
+        rotation = rotation * -1;
         // Aim length is |dx| + |dy|, capped at 280, and divided by 560 for a scale of 0 to 0.5.
         // For example, 140 + 70 gives 0.375.
         hizbuyukluks = (Math.abs(touchx - dragx) + Math.abs(touchy - dragy));
 
         if (hizbuyukluks >= 280) {
-            hizbuyukluks = (double) 280;
+            hizbuyukluks = 280;
             hizbuyukluk = (float) (hizbuyukluks / 560.0);
         } else {
             hizbuyukluk = (float) (hizbuyukluks / 560.0);
@@ -310,7 +310,7 @@ public class PlayState2ispanya extends State {
             // hiz is the squared speed. Each frame both axes shrink by (hiz - friction) / hiz. For
             // example, hiz 25 gives 0.96 on the ground, and 0.998 in the air, where friction is
             // divided by 20.
-            hiz = (float) (velocity.x * velocity.x + velocity.y * velocity.y);
+            hiz = velocity.x * velocity.x + velocity.y * velocity.y;
             if (hiz > 1) {
 
                 if (totalz <= 1)
