@@ -134,14 +134,14 @@ public class PlayState extends State {
                 hareketkontrol = 1;
             } else hareketkontrol = 0;
             // The pull is capped at 280 px, matching MAXHIZ.
-            if (touchx - dragx > 280) {
-                dragx = touchx - 280;
+            if (touchx - dragx > MAXHIZ) {
+                dragx = touchx - MAXHIZ;
             }
-            if (dragx - touchx > 280) {
-                dragx = touchx + 280;
+            if (dragx - touchx > MAXHIZ) {
+                dragx = touchx + MAXHIZ;
             }
-            if (touchy - dragy > 280) {
-                dragy = touchy - 280;
+            if (touchy - dragy > MAXHIZ) {
+                dragy = touchy - MAXHIZ;
             }
 
         }
@@ -154,8 +154,8 @@ public class PlayState extends State {
 
          if(vuruskontrol==2) {
                 if (yenitop == 1) {
-                    if (touchx - dragx > 280) {
-                        touchx = dragx + 280;
+                    if (touchx - dragx > MAXHIZ) {
+                        touchx = dragx + MAXHIZ;
                         // Velocity is the pull divided by 23, so the 280 px cap gives about 12.2.
                         // x uses touch minus drag, so the ball flies opposite the pull.
                         velocity.x = 15;
@@ -165,8 +165,8 @@ public class PlayState extends State {
                     // every kick so far was a pass.
                     vurussay++;
                 }
-                if (dragy - touchy > 280) {
-                    dragy = touchy + 280;
+                if (dragy - touchy > MAXHIZ) {
+                    dragy = touchy + MAXHIZ;
                     velocity.y = 15;
                 } else {
                     velocity.y = (dragy - touchy) / 23;

@@ -314,7 +314,7 @@ public class PlayState2a extends State {
         }
         // Arrow length is the x plus y drag, capped at 280 and divided by 560, so the 200 wide
         // arrow is drawn at most 100 long.
-        hizbuyukluk = (float)(hizbuyukluks/560);
+        hizbuyukluk = (float)(hizbuyukluks/(MAXHIZ * 2));
         if(touchx-dragx>=0)
             yon = 200f;
         else

@@ -308,10 +308,10 @@ public class PlayState2brasil extends State {
         hizbuyukluks = Math.abs(touchx - dragx) + Math.abs(touchy - dragy);
         // The arrow uses the Manhattan drag length capped at 280, giving a scale from 0 to 0.5. A
         // 140 pixel drag draws at 0.25.
-        if (hizbuyukluks >= 280f) {
-            hizbuyukluks = 280f;
+        if (hizbuyukluks >= MAXHIZ) {
+            hizbuyukluks = MAXHIZ;
         }
-        hizbuyukluk = (float) (hizbuyukluks / (280f * 2));
+        hizbuyukluk = (float) (hizbuyukluks / (MAXHIZ * 2));
         if (touchx - dragx >= 0) {
             yon = 200;
         } else {

@@ -211,14 +211,14 @@ public class PlayState2i extends State {
             }
             // The sideways and upward drag is capped at 280 px here; a longer downward drag is
             // capped on release.
-            if (touchx - dragx > 280) {
-                dragx = touchx - 280;
+            if (touchx - dragx > MAXHIZ) {
+                dragx = touchx - MAXHIZ;
             }
-            if (dragx - touchx > 280) {
-                dragx = touchx + 280;
+            if (dragx - touchx > MAXHIZ) {
+                dragx = touchx + MAXHIZ;
             }
-            if (touchy - dragy > 280) {
-                dragy = touchy - 280;
+            if (touchy - dragy > MAXHIZ) {
+                dragy = touchy - MAXHIZ;
             }
         }
         // A release after a real drag moves vuruskontrol from 0 to 1, which shows the hit-point
@@ -230,16 +230,16 @@ public class PlayState2i extends State {
             }
             if(vuruskontrol==2) {
                 if (yenitop == 1) {
-                    if (touchx - dragx > 280) {
-                        touchx = dragx + 280;
+                    if (touchx - dragx > MAXHIZ) {
+                        touchx = dragx + MAXHIZ;
                         velocity.x = 13;
                     } else {
                         velocity.x = (touchx - dragx) / 23;
                     }
                     vurussay++;
                 }
-                if (dragy - touchy > 280) {
-                    dragy = touchy + 280;
+                if (dragy - touchy > MAXHIZ) {
+                    dragy = touchy + MAXHIZ;
                     velocity.y = 13;
                 } else {
                     // Touch y is in screen coordinates, which grow downward, so dragging down
@@ -304,10 +304,10 @@ public class PlayState2i extends State {
         // The arrow length uses the Manhattan drag distance capped at 280. It is halved into a
         // 0..0.5 scale, so 280 draws 100 px of the 200 px arrow.
         hizbuyukluks = Math.abs(touchx - dragx) + Math.abs(touchy - dragy);
-        if (hizbuyukluks >= 280) {
-            hizbuyukluks = 280;
+        if (hizbuyukluks >= MAXHIZ) {
+            hizbuyukluks = MAXHIZ;
         }
-        hizbuyukluk = (float) (hizbuyukluks / 560);
+        hizbuyukluk = (float) (hizbuyukluks / (MAXHIZ * 2));
         // The sign of the arrow width mirrors it so it points away from the drag.
         if (touchx - dragx >= 0) {
             yon = 200;

@@ -196,14 +196,14 @@ public class PlayState2ispanya extends State {
             }
 
 
-            if (touchx - dragx > 280)
-                dragx = touchx - 280;
-            if (dragx - touchx > 280)
-                dragx = touchx + 280;
+            if (touchx - dragx > MAXHIZ)
+                dragx = touchx - MAXHIZ;
+            if (dragx - touchx > MAXHIZ)
+                dragx = touchx + MAXHIZ;
 
 
-            if (touchy - dragy > 280)
-                dragy = touchy - 280;
+            if (touchy - dragy > MAXHIZ)
+                dragy = touchy - MAXHIZ;
         }
 
         //Releasing touch and calculating shoot value
@@ -216,8 +216,8 @@ public class PlayState2ispanya extends State {
                     // This works like a slingshot: the ball moves opposite to the drag. 23 px of
                     // drag gives 1 unit of speed, capped at 13. For example, a 115 px drag gives
                     // 5.
-                    if (touchx - dragx > 280) {
-                        touchx = dragx + 280;
+                    if (touchx - dragx > MAXHIZ) {
+                        touchx = dragx + MAXHIZ;
                         velocity.x = 13f;
                     } else {
                         velocity.x = (touchx - dragx) / 23f;
@@ -228,8 +228,8 @@ public class PlayState2ispanya extends State {
 
                 // Screen y grows downward, so dragging down gives positive y velocity, which is up
                 // the field in this y-up camera.
-                if (dragy - touchy > 280) {
-                    dragy = touchy + 280;
+                if (dragy - touchy > MAXHIZ) {
+                    dragy = touchy + MAXHIZ;
                     velocity.y = 13f;
                 } else {
                     velocity.y = (dragy - touchy) / 23f;
@@ -290,11 +290,11 @@ public class PlayState2ispanya extends State {
         // For example, 140 + 70 gives 0.375.
         hizbuyukluks = (Math.abs(touchx - dragx) + Math.abs(touchy - dragy));
 
-        if (hizbuyukluks >= 280) {
-            hizbuyukluks = 280;
-            hizbuyukluk = (float) (hizbuyukluks / 560.0);
+        if (hizbuyukluks >= MAXHIZ) {
+            hizbuyukluks = MAXHIZ;
+            hizbuyukluk = (float) (hizbuyukluks / (MAXHIZ * 2));
         } else {
-            hizbuyukluk = (float) (hizbuyukluks / 560.0);
+            hizbuyukluk = (float) (hizbuyukluks / (MAXHIZ * 2));
         }
 
         if (touchx - dragx >= 0)

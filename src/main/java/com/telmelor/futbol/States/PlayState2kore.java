@@ -176,7 +176,7 @@ public class PlayState2kore extends State {
         if(dragDistance >= MAXHIZ) dragDistance = MAXHIZ;
         // The drag uses Manhattan distance capped at 280, so the arrow scale never exceeds 280/560
         // = 0.5.
-        powerRatio = (float) (dragDistance / 560);
+        powerRatio = (float) (dragDistance / (MAXHIZ * 2));
         if(touchx - dragx >= 0)
             arrowDirection = 200f;
         else

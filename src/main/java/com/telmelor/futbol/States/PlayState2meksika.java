@@ -193,12 +193,12 @@ public class PlayState2meksika extends State{
             } else
                 hareketkontrol = 0;
 
-            if(touchx-dragx>280)
+            if(touchx-dragx>MAXHIZ)
                 dragx=touchx-MAXHIZ;
-            if(dragx-touchx>280)
+            if(dragx-touchx>MAXHIZ)
                 dragx=touchx+MAXHIZ;
 
-            if(touchy-dragy>280)
+            if(touchy-dragy>MAXHIZ)
                 dragy=touchy-MAXHIZ;
 
         }
@@ -212,7 +212,7 @@ public class PlayState2meksika extends State{
                 if(yenitop==1) {
                     // Only a pull of more than 280 to the left is capped at 13; otherwise a 115
                     // pixel pull gives vx=5.
-                    if (touchx - dragx > 280)//velocity sabitlemek için
+                    if (touchx - dragx > MAXHIZ)//velocity sabitlemek için
                     {
                         touchx = dragx + MAXHIZ;
                         velocity.x = 13;
@@ -222,7 +222,7 @@ public class PlayState2meksika extends State{
                     }
                     vurussay++;
                 }
-                if(dragy-touchy>280)
+                if(dragy-touchy>MAXHIZ)
                 {
                     dragy=touchy+MAXHIZ;
                     velocity.y=13;
@@ -290,8 +290,8 @@ public class PlayState2meksika extends State{
         // Pull length is measured as |dx|+|dy|, capped at 280, giving an arrow scale of 0 to 0.5.
         hizbuyukluks=(Math.abs(touchx-dragx)+Math.abs(touchy-dragy));
         if(hizbuyukluks>=MAXHIZ)
-            hizbuyukluks=280;
-        hizbuyukluk=(float)(hizbuyukluks/560.d);
+            hizbuyukluks=MAXHIZ;
+        hizbuyukluk=(float)(hizbuyukluks/(MAXHIZ * 2));
 
         if(touchx-dragx>=0)
         yon=200;
