@@ -40,10 +40,9 @@ public class RobotStatebrasilTest {
         oyun.bas(880, 900);
         oyun.birak();
         oyun.dokun(700, 220);
-        oyun.kare(10);
-
-        assertEquals(1, Oyun.alan(oyun.ekran(), "vurussay"));
         float hiz = ((Vector3) Oyun.alan(oyun.ekran(), "velocity")).x;
         assertTrue("velocity.x " + hiz, hiz < 0 && hiz >= -13);
+        oyun.kare(10);
+        assertEquals(1, Oyun.alan(oyun.ekran(), "vurussay"));
     }
 }
