@@ -75,14 +75,13 @@ public class Takimlar {
     }
 
     /**
-     * Releases all twenty jersey textures. Call once when this instance is no longer used.
+     * Releases the jersey textures; call when the picker is no longer used.
      */
     public void dispose() {
-        for (Texture t : new Texture[]{forma0, forma1, forma2, forma3, forma4, forma5, forma6,
+        for (Texture forma : new Texture[]{forma0, forma1, forma2, forma3, forma4, forma5, forma6,
                 forma7, forma8, forma9, forma10, forma11, forma12, forma13, forma14, forma15,
                 forma16, forma17, forma18, forma19}) {
-            t.dispose();
+            forma.dispose();
         }
-        secili = null;
     }
 }

@@ -66,24 +66,14 @@ public class Takimlara {
         return secili;
     }
 
+    /**
+     * Releases the jersey textures; call when the picker is no longer used.
+     */
     public void dispose() {
-        forma0.dispose();
-        forma1.dispose();
-        forma2.dispose();
-        forma3.dispose();
-        forma4.dispose();
-        forma5.dispose();
-        forma6.dispose();
-        forma7.dispose();
-        forma8.dispose();
-        forma9.dispose();
-        forma10.dispose();
-        forma11.dispose();
-        forma12.dispose();
-        forma13.dispose();
-        forma14.dispose();
-        forma15.dispose();
-        forma16.dispose();
-        forma17.dispose();
+        for (Texture forma : new Texture[]{forma0, forma1, forma2, forma3, forma4, forma5, forma6,
+                forma7, forma8, forma9, forma10, forma11, forma12, forma13, forma14, forma15,
+                forma16, forma17}) {
+            forma.dispose();
+        }
     }
 }

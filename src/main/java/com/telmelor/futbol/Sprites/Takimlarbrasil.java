@@ -73,10 +73,14 @@ public class Takimlarbrasil {
         return secili;
     }
 
+    /**
+     * Releases the jersey textures; call when the picker is no longer used.
+     */
     public void dispose() {
-        Texture[] formalar = {forma0, forma1, forma2, forma3, forma4, forma5, forma6, forma7, forma8, forma9,
-                forma10, forma11, forma12, forma13, forma14, forma15, forma16, forma17, forma18, forma19};
-        for (Texture forma : formalar) forma.dispose();
-        secili = null;
+        for (Texture forma : new Texture[]{forma0, forma1, forma2, forma3, forma4, forma5, forma6,
+                forma7, forma8, forma9, forma10, forma11, forma12, forma13, forma14, forma15,
+                forma16, forma17, forma18, forma19}) {
+            forma.dispose();
+        }
     }
 }

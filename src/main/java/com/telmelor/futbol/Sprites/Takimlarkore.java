@@ -65,18 +65,13 @@ public class Takimlarkore {
         return secili;
     }
 
+    /**
+     * Releases the jersey textures; call when the picker is no longer used.
+     */
     public void dispose() {
-        forma0.dispose();
-        forma1.dispose();
-        forma2.dispose();
-        forma3.dispose();
-        forma4.dispose();
-        forma5.dispose();
-        forma6.dispose();
-        forma7.dispose();
-        forma8.dispose();
-        forma9.dispose();
-        forma10.dispose();
-        forma11.dispose();
+        for (Texture forma : new Texture[]{forma0, forma1, forma2, forma3, forma4, forma5, forma6,
+                forma7, forma8, forma9, forma10, forma11}) {
+            forma.dispose();
+        }
     }
 }
