@@ -197,8 +197,8 @@ public class PlayState2a extends State {
 
         //surukleme sirasinda drag pozisyonu guncelleniyor
         if (Gdx.input.isTouched() && vuruskontrol == 0 && yenitop == 1) {
-            // Moves of up to 10 pixels count as no drag. Only drags more than MAXHIZ (280) to the
-            // left or upward are clamped here.
+            // Moves of up to 10 pixels count as no drag. Drags more than MAXHIZ (280) to either
+            // side or upward are clamped here.
             dragx = Gdx.input.getX();
             dragy = Gdx.input.getY();
             //deadzone bounds

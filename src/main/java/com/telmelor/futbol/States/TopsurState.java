@@ -133,6 +133,11 @@ public class TopsurState extends State {
 
     @Override
     public void dispose() {
-
+        ground.dispose();
+        ground2.dispose();
+        top.dispose();
+        for (Topsurmeoyuncu op:oyuncus){
+            op.dispose();
+        }
     }
 }
